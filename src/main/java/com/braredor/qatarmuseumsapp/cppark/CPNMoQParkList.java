@@ -1,0 +1,79 @@
+package com.braredor.qatarmuseumsapp.cppark;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * One park entry parsed by Gson. Entries order by their sort id read as a number.
+ */
+public class CPNMoQParkList implements Comparable<CPNMoQParkList> {
+
+    @SerializedName(value = "Nid")
+    public String nid;
+
+    @SerializedName(value = "sort_id")
+    public String sortId;
+
+    /**
+     * The alternate names let Gson fill the same field from either key casing, or from "images "
+     * with its trailing space.
+     */
+    @SerializedName(value = "Title", alternate = {"title"})
+    public String mainTitle;
+
+    @SerializedName(value = "images", alternate = {"images "})
+    public ArrayList<String> image;
+
+    public CPNMoQParkList(String nid, String mainTitle, String sortId,
+                           ArrayList<String> image) {
+        this.nid = nid;
+        this.mainTitle = mainTitle;
+        this.sortId = sortId;
+        this.image = image;
+    }
+
+    public ArrayList<String> getImage() {
+        return image;
+    }
+
+    public String getMainTitle() {
+        return mainTitle;
+    }
+
+    public String getNid() {
+        return nid;
+    }
+
+    public String getSortId() {
+        return sortId;
+    }
+
+    public void setImage(ArrayList<String> image) {
+        this.image = image;
+    }
+
+    public void setMainTitle(String mainTitle) {
+        this.mainTitle = mainTitle;
+    }
+
+    public void setSortId(String sortId) {
+        this.sortId = sortId;
+    }
+
+    @Override
+    public int compareTo(@NonNull CPNMoQParkList recyclerViewItemList) {
+
+        // A missing sort id on the other item, or a blank one on either side, makes the two
+        // compare equal.
+        if(recyclerViewItemList.sortId == null || sortId.trim().equals("") || recyclerViewItemList.sortId.trim().equals("")){
+            return 0;
+        }
+
+        // Compared as integers, so "10" sorts after "9". A non-numeric sort id makes
+        // Integer.valueOf throw NumberFormatException.
+        return Integer.valueOf(sortId).compareTo(Integer.valueOf(recyclerViewItemList.sortId));
+    }
+}
