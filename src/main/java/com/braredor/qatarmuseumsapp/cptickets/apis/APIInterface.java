@@ -132,6 +132,17 @@ public interface APIInterface {
             @Query("parameters[mid]") String mid);
 
     /**
+     * GetTicketList(String language, String id, String type) or URL :BASE_URL_CONTENT+"/api/ticket",  for get ticket values
+     *
+     * @return Gets, List <Ticket>
+     */
+    @GET("/api/ticket")
+    Call<List<Ticket>> doGetTicketList(
+            @Query("parameters[language]") String language,
+            @Query("parameters[id]") String id,
+            @Query("parameters[type]") String type);
+
+    /**
      * GetAllExpositions(FindExposition) or URL :BASE_URL+"/Json/Expositions/FindExpositions",  for get expositions values
      *
      * @return Gets, RCXExposition
