@@ -864,7 +864,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
                 // The stored path is appended to the image base URL; an empty path leaves the view
                 // as it is.
                 if(!url.isEmpty()){
-                    GlideApp.with(this).load_4(CPConstants.imageurl+url).placeholder(R.drawable.placeholder).apply(new RequestOptions()).into(membershipImage);
+                    GlideApp.with(this).load(CPConstants.imageurl+url).placeholder(R.drawable.placeholder).apply(new RequestOptions()).into(membershipImage);
                 }
             }catch (Exception e){
                 e.printStackTrace();

@@ -338,14 +338,14 @@ public class CPSeatSelectionActivity extends BaseActivity implements HallView.On
         if (seating.getHall().getBlocks().size() == 0) {
             for (RCXSeating.Hall.Row row : seating.getHall().getRows()) {
                 if (hallWidth < row.getLocation().getDx()) {
-                    hallWidth = row.getLocation().getDx() + row.getLocation().getX();
+                    hallWidth = (float) (row.getLocation().getDx() + row.getLocation().getX());
                 }
                 hallHeight += row.getLocation().getX();
             }
         } else {
             for (RCXSeating.Hall.Block block : seating.getHall().getBlocks()) {
                 if (hallWidth < block.getLocation().getDx()) {
-                    hallWidth = block.getLocation().getDx();
+                    hallWidth = (float) block.getLocation().getDx();
                 }
                 hallHeight += block.getLocation().getY();
             }
