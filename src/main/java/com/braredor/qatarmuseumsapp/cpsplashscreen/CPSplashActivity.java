@@ -71,6 +71,7 @@ public class CPSplashActivity extends Activity {
 
                     if(value.contains("ticket")){
                         navigateToMain();
+                        return;
                     }
                 }
             }

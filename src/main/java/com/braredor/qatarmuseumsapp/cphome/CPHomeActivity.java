@@ -1,0 +1,51 @@
+package com.braredor.qatarmuseumsapp.cphome;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.braredor.qatarmuseumsapp.R;
+import com.braredor.qatarmuseumsapp.cpbase.CPBaseActivity;
+import com.braredor.qatarmuseumsapp.databinding.CpActivityHomeBinding;
+import com.braredor.qatarmuseumsapp.databinding.CpCommonPopupBinding;
+
+/**
+ * Home: the shared frame with the bottom bar. A notification handed on by the splash
+ * (notification_title / notification_message) is shown to the user.
+ */
+public class CPHomeActivity extends CPBaseActivity {
+
+    public CpActivityHomeBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = CpActivityHomeBinding.inflate(getLayoutInflater(), baseBinding.activityContent, false);
+        setContentView(binding.getRoot());
+        topBarBack.setVisibility(View.GONE);
+
+        binding.culturePassLayout.setOnClickListener(v -> showComingSoonPopup());
+        binding.diningLayout.setOnClickListener(v -> showComingSoonPopup());
+        binding.giftShopLayout.setOnClickListener(v -> showComingSoonPopup());
+        binding.moreLayout.setOnClickListener(v -> showComingSoonPopup());
+
+        String title = getIntent().getStringExtra("notification_title");
+        String message = getIntent().getStringExtra("notification_message");
+        if (title != null || message != null) {
+            showNotification(title, message);
+        }
+    }
+
+    public void showNotification(String title, String message) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        CpCommonPopupBinding popup = CpCommonPopupBinding.inflate(getLayoutInflater());
+        dialog.setContentView(popup.getRoot());
+        popup.dialogTittle.setText(title);
+        popup.dialogContent.setText(message);
+        popup.closeDialog.setOnClickListener(v -> dialog.dismiss());
+        popup.doneBtn.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+}
