@@ -1,0 +1,42 @@
+package com.braredor.qatarmuseumsapp.cpsplashscreen;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.braredor.qatarmuseumsapp.R;
+import com.braredor.qatarmuseumsapp.cphome.CPHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CPSplashActivityTest {
+
+    static Intent launch() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @Test
+    public void launcherOpensHomeWithTheNotification() {
+        Intent intent = launch().putExtra("title", "Opening hours").putExtra("body", "Open until 8 pm");
+        CPSplashActivity splash = Robolectric.buildActivity(CPSplashActivity.class, intent).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CPHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        Robolectric.buildActivity(CPHomeActivity.class, next).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Opening hours", ((TextView) dialog.findViewById(R.id.dialog_tittle)).getText().toString());
+        assertEquals("Open until 8 pm", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+    }
+}
