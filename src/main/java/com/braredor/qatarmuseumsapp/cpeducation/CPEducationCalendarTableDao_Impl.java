@@ -61,10 +61,10 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         // The key is bound as a plain long, so a key of 0 reaches the table as NULL through the
         // nullif in the query.
         stmt.bindLong(2, value.getPrimaryKey());
-        if (value.getInstitution() == null) {
+        if (value.getEvent_id() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getInstitution());
+          stmt.bindString(3, value.getEvent_id());
         }
         if (value.getEventTitle() == null) {
           stmt.bindNull(4);
@@ -76,46 +76,43 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         } else {
           stmt.bindString(5, value.getEvent_date());
         }
-        if (value.getStartTime() == null) {
+        if (value.getInstitution() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getStartTime());
+          stmt.bindString(6, value.getInstitution());
         }
-        if (value.getEndTime() == null) {
+        if (value.getProgrammeType() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.getEndTime());
+          stmt.bindString(7, value.getProgrammeType());
         }
-        if (value.getDescription() == null) {
+        if (value.getStartTime() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.getDescription());
+          stmt.bindString(8, value.getStartTime());
         }
-        if (value.getImageUrl() == null) {
+        if (value.getEndTime() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.getImageUrl());
+          stmt.bindString(9, value.getEndTime());
         }
         if (value.getRegistrationLink() == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.getRegistrationLink());
         }
-        if (value.getContactEmail() == null) {
+        if (value.getCapacity() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getContactEmail());
+          stmt.bindString(11, value.getCapacity());
         }
-        if (value.getContactPhone() == null) {
+        if (value.getDescription() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindString(12, value.getContactPhone());
+          stmt.bindString(12, value.getDescription());
         }
-        if (value.getCapacity() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.getCapacity());
-        }
+        // The entity has no long description or associated topics; those columns start empty.
+        stmt.bindNull(13);
         if (value.getLocation() == null) {
           stmt.bindNull(14);
         } else {
@@ -141,11 +138,7 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         } else {
           stmt.bindString(18, value.getAge_group());
         }
-        if (value.getProgrammeType() == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.getProgrammeType());
-        }
+        stmt.bindNull(19);
         if (value.getMuseum() == null) {
           stmt.bindNull(20);
         } else {
@@ -456,23 +449,21 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
       // here decide which column each value comes from, whatever the variable is called.
       final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
       final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sl_number");
-      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
       final int _cursorIndexOfEventTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "event_title");
       final int _cursorIndexOfEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "event_date");
-      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
-      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
-      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
+      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
       final int _cursorIndexOfRegistrationLink = CursorUtil.getColumnIndexOrThrow(_cursor, "event_registration");
-      final int _cursorIndexOfContactEmail= CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
-      final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
-      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "event_long_description");
+      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
       final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
       final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
       final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "age_group");
-      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_topics");
+      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
       final int _cursorIndexOfMuseum = CursorUtil.getColumnIndexOrThrow(_cursor, "museum");
       // The cursor's row count presizes the list so it does not grow while being filled.
       final List<CPEducationalCalendarEventsTable> _result = new ArrayList<CPEducationalCalendarEventsTable>(_cursor.getCount());
@@ -493,14 +484,15 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         _tmpEndTime = _cursor.getString(_cursorIndexOfendTime);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        // The table has no column for the image URL, contact e-mail or phone, so they read back null.
         final String _tmpImageUrl;
-        _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+        _tmpImageUrl = null;
         final String _tmpRegistrationLink;
         _tmpRegistrationLink = _cursor.getString(_cursorIndexOfRegistrationLink);
         final String _tmpContactEmail;
-        _tmpContactEmail = _cursor.getString(_cursorIndexOfContactEmail);
+        _tmpContactEmail = null;
         final String _tmpcontactPhone;
-        _tmpcontactPhone = _cursor.getString(_cursorIndexOfContactPhone);
+        _tmpcontactPhone = null;
         final String _tmpCapacity;
         _tmpCapacity = _cursor.getString(_cursorIndexOfcapacity);
         final String _tmpLocation;
@@ -523,6 +515,7 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         // sl_number.
         _item = new CPEducationalCalendarEventsTable(_tmpInstitution,_tmpEventTitle,_tmpEvent_date,_tmpStartTime,_tmpEndTime,_tmpDescription,_tmpImageUrl,_tmpRegistrationLink,_tmpContactEmail,_tmpcontactPhone,_tmpCapacity,_tmpLocation,_tmpCategory,_tmpFilter,_tmpField,_tmpAgeGroup,_tmpProgrammeType,_tmpmuseum,_tmpLanguage);
         _item.setPrimaryKey(_cursor.getLong(_cursorIndexOfPrimaryKey));
+        _item.setEvent_id(_cursor.getString(_cursorIndexOfEventId));
         _result.add(_item);
       }
       return _result;
@@ -571,23 +564,21 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
     try {
       final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
       final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sl_number");
-      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
       final int _cursorIndexOfEventTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "event_title");
       final int _cursorIndexOfEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "event_date");
-      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
-      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
-      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
+      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
       final int _cursorIndexOfRegistrationLink = CursorUtil.getColumnIndexOrThrow(_cursor, "event_registration");
-      final int _cursorIndexOfContactEmail= CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
-      final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
-      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "event_long_description");
+      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
       final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
       final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
       final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "age_group");
-      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_topics");
+      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
         final int _cursorIndexOfMuseum = CursorUtil.getColumnIndexOrThrow(_cursor, "museum");
       final List<CPEducationalCalendarEventsTable> _result = new ArrayList<CPEducationalCalendarEventsTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -607,13 +598,13 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
         final String _tmpImageUrl;
-        _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+        _tmpImageUrl = null;
         final String _tmpRegistrationLink;
         _tmpRegistrationLink = _cursor.getString(_cursorIndexOfRegistrationLink);
         final String _tmpContactEmail;
-        _tmpContactEmail = _cursor.getString(_cursorIndexOfContactEmail);
+        _tmpContactEmail = null;
         final String _tmpcontactPhone;
-        _tmpcontactPhone = _cursor.getString(_cursorIndexOfContactPhone);
+        _tmpcontactPhone = null;
         final String _tmpCapacity;
         _tmpCapacity = _cursor.getString(_cursorIndexOfcapacity);
         final String _tmpLocation;
@@ -632,6 +623,7 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         _tmpProgrammeType = _cursor.getString(_cursorIndexOfEventProgramType);
         _item = new CPEducationalCalendarEventsTable(_tmpInstitution,_tmpEventTitle,_tmpEvent_date,_tmpStartTime,_tmpEndTime,_tmpDescription,_tmpImageUrl,_tmpRegistrationLink,_tmpContactEmail,_tmpcontactPhone,_tmpCapacity,_tmpLocation,_tmpCategory,_tmpFilter,_tmpField,_tmpAgeGroup,_tmpProgrammeType,_tmpmuseum,_tmpLanguage);
         _item.setPrimaryKey(_cursor.getLong(_cursorIndexOfPrimaryKey));
+        _item.setEvent_id(_cursor.getString(_cursorIndexOfEventId));
         _result.add(_item);
       }
       return _result;
@@ -674,23 +666,21 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
     try {
       final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
       final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sl_number");
-      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
       final int _cursorIndexOfEventTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "event_title");
       final int _cursorIndexOfEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "event_date");
-      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
-      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
-      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
+      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
       final int _cursorIndexOfRegistrationLink = CursorUtil.getColumnIndexOrThrow(_cursor, "event_registration");
-      final int _cursorIndexOfContactEmail= CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
-      final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
-      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "event_long_description");
+      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
       final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
       final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
       final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "age_group");
-      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_topics");
+      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
         final int _cursorIndexOfMuseum = CursorUtil.getColumnIndexOrThrow(_cursor, "museum");
       final List<CPEducationalCalendarEventsTable> _result = new ArrayList<CPEducationalCalendarEventsTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -710,13 +700,13 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
         final String _tmpImageUrl;
-        _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+        _tmpImageUrl = null;
         final String _tmpRegistrationLink;
         _tmpRegistrationLink = _cursor.getString(_cursorIndexOfRegistrationLink);
         final String _tmpContactEmail;
-        _tmpContactEmail = _cursor.getString(_cursorIndexOfContactEmail);
+        _tmpContactEmail = null;
         final String _tmpcontactPhone;
-        _tmpcontactPhone = _cursor.getString(_cursorIndexOfContactPhone);
+        _tmpcontactPhone = null;
         final String _tmpCapacity;
         _tmpCapacity = _cursor.getString(_cursorIndexOfcapacity);
         final String _tmpLocation;
@@ -735,6 +725,7 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         _tmpProgrammeType = _cursor.getString(_cursorIndexOfEventProgramType);
         _item = new CPEducationalCalendarEventsTable(_tmpInstitution,_tmpEventTitle,_tmpEvent_date,_tmpStartTime,_tmpEndTime,_tmpDescription,_tmpImageUrl,_tmpRegistrationLink,_tmpContactEmail,_tmpcontactPhone,_tmpCapacity,_tmpLocation,_tmpCategory,_tmpFilter,_tmpField,_tmpAgeGroup,_tmpProgrammeType,_tmpmuseum,_tmpLanguage);
         _item.setPrimaryKey(_cursor.getLong(_cursorIndexOfPrimaryKey));
+        _item.setEvent_id(_cursor.getString(_cursorIndexOfEventId));
         _result.add(_item);
       }
       return _result;
@@ -770,23 +761,21 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
     try {
       final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
       final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sl_number");
-      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
       final int _cursorIndexOfEventTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "event_title");
       final int _cursorIndexOfEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "event_date");
-      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
-      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
-      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
+      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
       final int _cursorIndexOfRegistrationLink = CursorUtil.getColumnIndexOrThrow(_cursor, "event_registration");
-      final int _cursorIndexOfContactEmail= CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
-      final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
-      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "event_long_description");
+      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
       final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
       final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
       final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "age_group");
-      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_topics");
+      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
         final int _cursorIndexOfMuseum = CursorUtil.getColumnIndexOrThrow(_cursor, "museum");
       final List<CPEducationalCalendarEventsTable> _result = new ArrayList<CPEducationalCalendarEventsTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -806,13 +795,13 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
         final String _tmpImageUrl;
-        _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+        _tmpImageUrl = null;
         final String _tmpRegistrationLink;
         _tmpRegistrationLink = _cursor.getString(_cursorIndexOfRegistrationLink);
         final String _tmpContactEmail;
-        _tmpContactEmail = _cursor.getString(_cursorIndexOfContactEmail);
+        _tmpContactEmail = null;
         final String _tmpcontactPhone;
-        _tmpcontactPhone = _cursor.getString(_cursorIndexOfContactPhone);
+        _tmpcontactPhone = null;
         final String _tmpCapacity;
         _tmpCapacity = _cursor.getString(_cursorIndexOfcapacity);
         final String _tmpLocation;
@@ -831,6 +820,7 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         _tmpProgrammeType = _cursor.getString(_cursorIndexOfEventProgramType);
         _item = new CPEducationalCalendarEventsTable(_tmpInstitution,_tmpEventTitle,_tmpEvent_date,_tmpStartTime,_tmpEndTime,_tmpDescription,_tmpImageUrl,_tmpRegistrationLink,_tmpContactEmail,_tmpcontactPhone,_tmpCapacity,_tmpLocation,_tmpCategory,_tmpFilter,_tmpField,_tmpAgeGroup,_tmpProgrammeType,_tmpmuseum,_tmpLanguage);
         _item.setPrimaryKey(_cursor.getLong(_cursorIndexOfPrimaryKey));
+        _item.setEvent_id(_cursor.getString(_cursorIndexOfEventId));
         _result.add(_item);
       }
       return _result;
@@ -873,23 +863,21 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
     try {
       final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
       final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "sl_number");
-      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfInstitution = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
       final int _cursorIndexOfEventTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "event_title");
       final int _cursorIndexOfEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "event_date");
-      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_institution");
-      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
-      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_start_time");
+      final int _cursorIndexOfendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_end_time");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
       final int _cursorIndexOfRegistrationLink = CursorUtil.getColumnIndexOrThrow(_cursor, "event_registration");
-      final int _cursorIndexOfContactEmail= CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
-      final int _cursorIndexOfContactPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "event_short_description");
-      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "event_long_description");
+      final int _cursorIndexOfcapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "max_group_size");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
       final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
       final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
       final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "age_group");
-      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_topics");
+      final int _cursorIndexOfEventProgramType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_program_type");
         final int _cursorIndexOfMuseum = CursorUtil.getColumnIndexOrThrow(_cursor, "museum");
       final List<CPEducationalCalendarEventsTable> _result = new ArrayList<CPEducationalCalendarEventsTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -909,13 +897,13 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
         final String _tmpImageUrl;
-        _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+        _tmpImageUrl = null;
         final String _tmpRegistrationLink;
         _tmpRegistrationLink = _cursor.getString(_cursorIndexOfRegistrationLink);
         final String _tmpContactEmail;
-        _tmpContactEmail = _cursor.getString(_cursorIndexOfContactEmail);
+        _tmpContactEmail = null;
         final String _tmpcontactPhone;
-        _tmpcontactPhone = _cursor.getString(_cursorIndexOfContactPhone);
+        _tmpcontactPhone = null;
         final String _tmpCapacity;
         _tmpCapacity = _cursor.getString(_cursorIndexOfcapacity);
         final String _tmpLocation;
@@ -934,6 +922,7 @@ public final class CPEducationCalendarTableDao_Impl implements CPEducationCalend
         _tmpProgrammeType = _cursor.getString(_cursorIndexOfEventProgramType);
         _item = new CPEducationalCalendarEventsTable(_tmpInstitution,_tmpEventTitle,_tmpEvent_date,_tmpStartTime,_tmpEndTime,_tmpDescription,_tmpImageUrl,_tmpRegistrationLink,_tmpContactEmail,_tmpcontactPhone,_tmpCapacity,_tmpLocation,_tmpCategory,_tmpFilter,_tmpField,_tmpAgeGroup,_tmpProgrammeType,_tmpmuseum,_tmpLanguage);
         _item.setPrimaryKey(_cursor.getLong(_cursorIndexOfPrimaryKey));
+        _item.setEvent_id(_cursor.getString(_cursorIndexOfEventId));
         _result.add(_item);
       }
       return _result;

@@ -17,6 +17,12 @@ public class CPEducationalCalendarEventsTable {
     @PrimaryKey(autoGenerate = true)
     public long primaryKey;
 
+    /**
+     * The event's id from the server, stored in event_id; the update and the id checks select by it.
+     */
+    @ColumnInfo(name = "event_id")
+    public String eventId;
+
     @ColumnInfo
     public String institution;
 
@@ -191,6 +197,14 @@ public class CPEducationalCalendarEventsTable {
 
     public void setPrimaryKey(long primaryKey) {
         this.primaryKey = primaryKey;
+    }
+
+    public String getEvent_id() {
+        return eventId;
+    }
+
+    public void setEvent_id(String eventId) {
+        this.eventId = eventId;
     }
 
     /**

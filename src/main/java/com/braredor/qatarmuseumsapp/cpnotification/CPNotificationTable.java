@@ -13,7 +13,7 @@ public class CPNotificationTable {
     @PrimaryKey(autoGenerate = true) public long number;
     @ColumnInfo public String title;
     @ColumnInfo public String body;
-    @ColumnInfo public String name;
+    @ColumnInfo(name = "nname") public String name;
     @ColumnInfo public String language;
 
 

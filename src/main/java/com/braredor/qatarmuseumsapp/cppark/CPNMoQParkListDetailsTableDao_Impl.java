@@ -1,6 +1,7 @@
 package com.braredor.qatarmuseumsapp.cppark;
 
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -99,10 +100,8 @@ public final class CPNMoQParkListDetailsTableDao_Impl implements CPNMoQParkListD
     _stringBuilder.append("UPDATE nMoQParkListDetailsTable SET  parkTitle = ");
     _stringBuilder.append("?");
     _stringBuilder.append(",parkImages = ");
-    // parkImages must be non-null. Its size sets how many placeholders follow "parkImages = ", and
-    // every later argument index shifts by that count.
-    final int _inputSize = parkImages.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    // parkImages must be non-null. Its items are joined with commas into the one parkImages value.
+    _stringBuilder.append("?");
     _stringBuilder.append(", parkSortId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(",parkDescription = ");
@@ -113,7 +112,7 @@ public final class CPNMoQParkListDetailsTableDao_Impl implements CPNMoQParkListD
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    // The bind order must match the placeholder order: the title at 1, the images from 2, then
+    // The bind order must match the placeholder order: the title at 1, the images at 2, then
     // sort id, description, nid and language.
     int _argIndex = 1;
     if (parkTitle == null) {
@@ -122,35 +121,26 @@ public final class CPNMoQParkListDetailsTableDao_Impl implements CPNMoQParkListD
       _stmt.bindString(_argIndex, parkTitle);
     }
     _argIndex = 2;
-    for (String _item : parkImages) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      _argIndex ++;
-    }
-    // For example, 3 images take indexes 2, 3 and 4. Sort id then goes to 2 + 3 = 5, description
-    // to 6, nid to 7 and language to 8.
-    _argIndex = 2 + _inputSize;
+    _stmt.bindString(_argIndex, TextUtils.join(",", parkImages));
+    _argIndex = 3;
     if (parkSortId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, parkSortId);
     }
-    _argIndex = 3 + _inputSize;
+    _argIndex = 4;
     if (parkDescription == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, parkDescription);
     }
-    _argIndex = 4 + _inputSize;
+    _argIndex = 5;
     if (parkNid == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, parkNid);
     }
-    _argIndex = 5 + _inputSize;
+    _argIndex = 6;
     if (selectedLanguage == null) {
       _stmt.bindNull(_argIndex);
     } else {

@@ -1,6 +1,7 @@
 package com.braredor.qatarmuseumsapp.cppark;
 
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -49,15 +50,15 @@ public final class CPNMoQParkListTableDao_Impl implements CPNMoQParkListTableDao
         } else {
           stmt.bindString(3, value.getParkTitle());
         }
-        if (value.getDescription() == null) {
+        if (value.getSortId() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getDescription());
+          stmt.bindString(4, value.getSortId());
         }
-        if (value.getSortId() == null) {
+        if (value.getDescription() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getSortId());
+          stmt.bindString(5, value.getDescription());
         }
       }
     };
@@ -112,9 +113,9 @@ public final class CPNMoQParkListTableDao_Impl implements CPNMoQParkListTableDao
         final String _tmpParkTitle;
         _tmpParkTitle = _cursor.getString(_cursorIndexOfParkTitle);
         final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfParkSortId);
+        _tmpDescription = _cursor.getString(_cursorIndexOfParkImages);
         final String _tmpSortId;
-        _tmpSortId = _cursor.getString(_cursorIndexOfParkImages);
+        _tmpSortId = _cursor.getString(_cursorIndexOfParkSortId);
         _item = new CPNMoQParkListTable(_tmpParkNid,_tmpParkTitle,_tmpDescription,_tmpSortId,_tmpLanguage);
         _result.add(_item);
       }
@@ -183,9 +184,8 @@ public final class CPNMoQParkListTableDao_Impl implements CPNMoQParkListTableDao
   }
 
   /**
-   * The SQL is built at call time because the number of image placeholders equals
-   * parkImages.size(). A null list throws NullPointerException before anything is compiled or
-   * written.
+   * The images are joined with commas into the one parkImages value. A null list throws
+   * NullPointerException before anything is compiled or written.
    */
   public void updateNMoQParkList(String title, ArrayList<String> parkImages, String sortId,
       String nid, String language) {
@@ -199,8 +199,7 @@ public final class CPNMoQParkListTableDao_Impl implements CPNMoQParkListTableDao
     _stringBuilder.append(",");
     _stringBuilder.append("parkImages");
     _stringBuilder.append(" = ");
-    final int _inputSize = parkImages.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append("?");
     _stringBuilder.append(", ");
     _stringBuilder.append("parkSortId");
     _stringBuilder.append(" = ");
@@ -213,8 +212,7 @@ public final class CPNMoQParkListTableDao_Impl implements CPNMoQParkListTableDao
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    // Placeholder positions: title 1, images 2 to 1+n, sortId 2+n, nid 3+n, language 4+n. With n =
-    // 2: images at 2 and 3, sortId 4, nid 5, language 6.
+    // Placeholder positions: title 1, images 2, sortId 3, nid 4, language 5.
     int _argIndex = 1;
     if (title == null) {
       _stmt.bindNull(_argIndex);
@@ -222,28 +220,20 @@ public final class CPNMoQParkListTableDao_Impl implements CPNMoQParkListTableDao
       _stmt.bindString(_argIndex, title);
     }
     _argIndex = 2;
-    for (String _item : parkImages) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      _argIndex ++;
-    }
-    // Recomputed from n rather than taken from the loop counter; both equal 2+n at this point.
-    _argIndex = 2 + _inputSize;
+    _stmt.bindString(_argIndex, TextUtils.join(",", parkImages));
+    _argIndex = 3;
     if (sortId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, sortId);
     }
-    _argIndex = 3 + _inputSize;
+    _argIndex = 4;
     if (nid == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, nid);
     }
-    _argIndex = 4 + _inputSize;
+    _argIndex = 5;
     if (language == null) {
       _stmt.bindNull(_argIndex);
     } else {
