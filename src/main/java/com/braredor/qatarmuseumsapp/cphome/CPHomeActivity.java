@@ -5,14 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import com.braredor.qatarmuseumsapp.CPDatabase;
+import com.braredor.qatarmuseumsapp.CPLocaleManager;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.cpbase.CPBaseActivity;
+import com.braredor.qatarmuseumsapp.cpnotification.CPNotificationTable;
 import com.braredor.qatarmuseumsapp.databinding.CpActivityHomeBinding;
 import com.braredor.qatarmuseumsapp.databinding.CpCommonPopupBinding;
 
 /**
  * Home: the shared frame with the bottom bar. A notification handed on by the splash
- * (notification_title / notification_message) is shown to the user.
+ * (notification_title / notification_message) is stored and shown to the user; the top bar's badge
+ * counts the stored notifications.
  */
 public class CPHomeActivity extends CPBaseActivity {
 
@@ -33,8 +37,18 @@ public class CPHomeActivity extends CPBaseActivity {
         String title = getIntent().getStringExtra("notification_title");
         String message = getIntent().getStringExtra("notification_message");
         if (title != null || message != null) {
+            CPDatabase.getInstance(this).getNotificationDao()
+                    .insertTable(new CPNotificationTable(title, message, CPLocaleManager.getLanguage(this), null));
             showNotification(title, message);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        int count = CPDatabase.getInstance(this).getNotificationDao().getNumberOfRows(CPLocaleManager.getLanguage(this));
+        badgeCountTextView.setText(String.valueOf(count));
+        badgeCountTextView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     public void showNotification(String title, String message) {

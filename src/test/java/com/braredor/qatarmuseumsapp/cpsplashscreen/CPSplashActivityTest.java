@@ -34,9 +34,15 @@ public class CPSplashActivityTest {
         assertEquals(CPHomeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        Robolectric.buildActivity(CPHomeActivity.class, next).setup();
+        CPHomeActivity home = Robolectric.buildActivity(CPHomeActivity.class, next).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Opening hours", ((TextView) dialog.findViewById(R.id.dialog_tittle)).getText().toString());
         assertEquals("Open until 8 pm", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("1", home.badgeCountTextView.getText().toString());
+
+        // A second notification is stored beside the first: the badge counts both.
+        splash = Robolectric.buildActivity(CPSplashActivity.class, launch().putExtra("title", "Talk").putExtra("body", "At 6 pm")).setup().get();
+        home = Robolectric.buildActivity(CPHomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertEquals("2", home.badgeCountTextView.getText().toString());
     }
 }
