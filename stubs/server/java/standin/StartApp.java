@@ -1,6 +1,6 @@
 /*
  * The host's part of the start command (README): Robolectric stands in for the device. It starts
- * the app from the manifest's launcher intent, follows the screens it opens, lets the last one
+ * the stand-in servers, then the app from the manifest's launcher intent, follows the screens it opens, lets the last one
  * settle, prints the resumed activity and its visible texts, and saves target/screen.png.
  * Extras for the launch intent come from -Dlaunch.extras=key=value,key=value.
  */
@@ -34,6 +34,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StandInServer servers = StandInServer.start(8089);
+        try {
+            run();
+        } finally {
+            servers.stop();
+        }
+    }
+
+    void run() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
