@@ -34,6 +34,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Retrofit posts its callbacks to the main looper, as on a device, only on a "Dalvik" VM.
+        System.setProperty("java.vm.name", "Dalvik");
         StandInServer servers = StandInServer.start(8089);
         try {
             run();
@@ -56,9 +58,9 @@ public class StartApp {
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         System.out.println("Resumed activity: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -77,6 +79,13 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to target/screen.png");
+    }
+
+    /** Lets the app's requests to the stand-ins come back: the main looper runs for two seconds. */
+    static void settle() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static void printTexts(View view) {
