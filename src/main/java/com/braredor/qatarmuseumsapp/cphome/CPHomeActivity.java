@@ -1,15 +1,19 @@
 package com.braredor.qatarmuseumsapp.cphome;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
 import com.braredor.qatarmuseumsapp.CPDatabase;
 import com.braredor.qatarmuseumsapp.CPLocaleManager;
+import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.cpbase.CPBaseActivity;
 import com.braredor.qatarmuseumsapp.cpnotification.CPNotificationTable;
+import com.braredor.qatarmuseumsapp.cptickets.CPLoginActivity;
+import com.braredor.qatarmuseumsapp.cptickets.CPMyAccountActivity;
 import com.braredor.qatarmuseumsapp.databinding.CpActivityHomeBinding;
 import com.braredor.qatarmuseumsapp.databinding.CpCommonPopupBinding;
 
@@ -28,6 +32,15 @@ public class CPHomeActivity extends CPBaseActivity {
         binding = CpActivityHomeBinding.inflate(getLayoutInflater(), baseBinding.activityContent, false);
         setContentView(binding.getRoot());
         topBarBack.setVisibility(View.GONE);
+        topBarProfile.setOnClickListener(v -> {
+            if (CPPreferences.getInstance().isNotLoggedIn()) {
+                Intent intent = new Intent(CPHomeActivity.this, CPLoginActivity.class);
+                intent.putExtra("int_type", "normal");
+                startActivity(intent);
+            } else {
+                startActivity(new Intent(CPHomeActivity.this, CPMyAccountActivity.class));
+            }
+        });
 
         binding.culturePassLayout.setOnClickListener(v -> showComingSoonPopup());
         binding.diningLayout.setOnClickListener(v -> showComingSoonPopup());

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.cphome.CPHomeActivity;
+import com.braredor.qatarmuseumsapp.cptickets.CPMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +45,12 @@ public class CPSplashActivityTest {
         splash = Robolectric.buildActivity(CPSplashActivity.class, launch().putExtra("title", "Talk").putExtra("body", "At 6 pm")).setup().get();
         home = Robolectric.buildActivity(CPHomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         assertEquals("2", home.badgeCountTextView.getText().toString());
+    }
+
+    @Test
+    public void ticketModuleOpensTheTicketsScreenAlone() {
+        CPSplashActivity splash = Robolectric.buildActivity(CPSplashActivity.class, launch().putExtra("module", "ticket")).setup().get();
+        assertEquals(CPMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
