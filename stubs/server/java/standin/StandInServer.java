@@ -509,10 +509,10 @@ public class StandInServer {
             for (Seat s : c.seats.values()) {
                 if (s.row.equals(rowCodes.get(i)))
                     seats.add(o("id", s.id, "code", s.code, "name", s.code, "number", s.number, "sequence", s.number,
-                            "location", o("x", s.number * 4 - 2, "y", 0, "dx", 3, "dy", 3, "angle", 0)));
+                            "location", o("x", s.number * 4 - 3, "y", 0, "dx", 3, "dy", 3, "angle", 0)));
             }
             rows.add(o("id", str(c.hall, "code") + "-" + rowCodes.get(i), "code", rowCodes.get(i), "name", rowCodes.get(i),
-                    "location", o("x", 0, "y", 6 + i * 4, "dx", perRow * 4, "dy", 3, "angle", 0), "seats", seats));
+                    "location", o("x", 1, "y", 6 + i * 4, "dx", perRow * 4, "dy", 3, "angle", 0), "seats", seats));
         }
         JsonObject color = o("A", 255, "R", 40, "G", 40, "B", 40);
         JsonObject stage = o("X", 2, "Y", 0, "Width", perRow * 4 - 4, "Height", 4, "BorderWidth", 1,

@@ -340,7 +340,7 @@ public class CPSeatSelectionActivity extends BaseActivity implements HallView.On
                 if (hallWidth < row.getLocation().getDx()) {
                     hallWidth = (float) (row.getLocation().getDx() + row.getLocation().getX());
                 }
-                hallHeight += row.getLocation().getX();
+                hallHeight += row.getLocation().getY();
             }
         } else {
             for (RCXSeating.Hall.Block block : seating.getHall().getBlocks()) {
