@@ -172,6 +172,11 @@ public class StandInServer {
         this.paid = paid;
     }
 
+    /** Ticketing paused (the museum list's stopTicketing 1) or open (0): a test's own call. */
+    public synchronized void setStopTicketing(int stop) {
+        obj(seed, "ticketing").addProperty("stopTicketing", stop);
+    }
+
     /** Mail forms received so far, oldest first. */
     public List<Mail> mails() {
         return Collections.unmodifiableList(mails);

@@ -252,6 +252,7 @@ public class CPMainActivity extends BaseActivity implements MuseumListDialogAdap
                 selectedDateTime = null;
                 selectedDate = null;
                 dateTimeRange = null;
+                slotNumber = 0;
                 selectionMade = false;
                 canProceed = false;
                 if (museumDetail.getTicketTypes().get(tab.getPosition()).value.equalsIgnoreCase("event")) {

@@ -676,39 +676,14 @@ public class HallView extends RelativeLayout {
                 }
 
             } else {
-                // Gives the slot back to the first key, in map order, whose open count differs
-                // from its original ticket count.
-                for (int i = 0; i < ticketMap.size(); i++) {
-                    String key = (String) ticketMap.keySet().toArray()[i];
-                    int remainSlots = ticketMap.get(key);
-                    int numberOfTicketSelected = 0;
-                    if (remainSlots >= 0) {
-                        try {
-                            // Tickets are read from the end. With three keys, i = 0 reads
-                            // tickets[2] and i = 2 reads tickets[0].
-                            numberOfTicketSelected = Integer.parseInt(tickets.get(ticketMap.size() - (i + 1)).getNumberOfTicketsSelected());
-                        } catch (NumberFormatException e) {
-                            e.printStackTrace();
-                        }
-                        if (remainSlots != numberOfTicketSelected) {
-                            remainSlots++;
-                            ticketMap.put(key, remainSlots);
-
-                            int index = -1;
-
-                            for (RCXEvent.CultureEvent.Price price : cultureEvent.getPrices()) {
-                                if (price.getGroup().getCode().equals(key)) {
-                                    index = indexOfEntry(new LockBasketCultureEvent.BasketItem.Entry(
-                                            "ReCreateX.WebShop.WebServices.Contracts.ExplicitSeatsCultureEventReservationEntry, ReCreateX.WebShop.WebServices.Contracts",
-                                            price.getGroup().getId(), selectedSeat.getId()));
-                                    Entries.remove(index);
-                                    seats.remove(index);
-
-                                }
-                            }
-
-                            break;
-                        }
+                // Gives the slot back to the price group of the deselected seat's entry.
+                int index = indexOfEntry(new LockBasketCultureEvent.BasketItem.Entry(null, null, selectedSeat.getId()));
+                for (RCXEvent.CultureEvent.Price price : cultureEvent.getPrices()) {
+                    if (price.getGroup().getId().equals(Entries.get(index).PriceGroupId)) {
+                        ticketMap.put(price.getGroup().getCode(), ticketMap.get(price.getGroup().getCode()) + 1);
+                        Entries.remove(index);
+                        seats.remove(index);
+                        break;
                     }
                 }
             }
