@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,7 @@ public class StartApp {
     public void start() throws Exception {
         // Retrofit posts its callbacks to the main looper, as on a device, only on a "Dalvik" VM.
         System.setProperty("java.vm.name", "Dalvik");
-        StandInServer servers = StandInServer.start(8089);
+        StandInServer servers = StandInServer.start(java.net.URI.create(CPConstants.SERVER_URL).getPort());
         try {
             run();
         } finally {

@@ -2,6 +2,8 @@ package com.braredor.qatarmuseumsapp;
 
 import android.os.Looper;
 
+import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
+
 import org.junit.rules.ExternalResource;
 
 import java.util.function.BooleanSupplier;
@@ -22,7 +24,7 @@ public class StandIns extends ExternalResource {
     @Override
     protected void before() {
         System.setProperty("java.vm.name", "Dalvik");
-        server = StandInServer.start(8089);
+        server = StandInServer.start(java.net.URI.create(CPConstants.SERVER_URL).getPort());
     }
 
     @Override

@@ -6,8 +6,11 @@ package com.braredor.qatarmuseumsapp.cptickets.cputilz;
  */
 public class CPConstants {
 
-    /** Where the servers are: the stand-ins on this machine (see README). */
-    public static final String SERVER_URL = "http://localhost:8089";
+    /**
+     * Where the servers are: the stand-ins on this machine (see README). The system property
+     * "qma.server" may point elsewhere on this machine, e.g. another port.
+     */
+    public static final String SERVER_URL = System.getProperty("qma.server", "http://localhost:8089");
 
     public static final String BASE_URL = SERVER_URL;
     public static final String BASE_URL_CONTENT = SERVER_URL;
