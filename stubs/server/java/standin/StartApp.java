@@ -1,12 +1,13 @@
 /*
  * The host's part of the start command (README): Robolectric stands in for the device. It starts
- * the app from the manifest's launcher intent, follows the screens it opens, lets the last one
+ * the stand-in servers, then the app from the manifest's launcher intent, follows the screens it opens, lets the last one
  * settle, prints the resumed activity and its visible texts, and saves target/screen.png.
  * Extras for the launch intent come from -Dlaunch.extras=key=value,key=value.
  */
 package standin;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
@@ -32,6 +34,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Retrofit posts its callbacks to the main looper, as on a device, only on a "Dalvik" VM.
+        System.setProperty("java.vm.name", "Dalvik");
+        StandInServer servers = StandInServer.start(8089);
+        try {
+            run();
+        } finally {
+            servers.stop();
+        }
+    }
+
+    void run() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
@@ -45,18 +58,34 @@ public class StartApp {
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         System.out.println("Resumed activity: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            System.out.println("Dialog:");
+            printTexts(window);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to target/screen.png");
+    }
+
+    /** Lets the app's requests to the stand-ins come back: the main looper runs for two seconds. */
+    static void settle() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static void printTexts(View view) {
