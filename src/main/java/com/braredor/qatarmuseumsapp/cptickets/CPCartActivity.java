@@ -710,8 +710,8 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
 
     /**
      * Sorts the subscriptions by their natural order and takes the first that is both active and
-     * valid. invokeLockBasket runs once, for that subscription only. When none qualifies, no lock
-     * request is made from here.
+     * valid. invokeLockBasket runs once, for that subscription only. When none qualifies, the
+     * basket is locked without a subscription.
      */
     public final void loadSubscriptions() {
         showProgressDialog();
@@ -734,6 +734,9 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
                     } else {
                         break;
                     }
+                }
+                if (!isActiveExists) {
+                    invokeLockBasket();
                 }
 
                 Log.d("getSubsciptionsCall", "success");
@@ -819,7 +822,7 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
     public final boolean canApplyCpDiscount() {
         showProgressDialog();
         boolean eligibleForDiscount = false;
-        if (!preferences.getPersonId().isEmpty()) {
+        if (!preferences.getPersonId().isEmpty() && activeSubscription != null) {
 
             if (activeSubscription.getArticle().getName().equalsIgnoreCase("CP Family")
                     || activeSubscription.getArticle().getName().equalsIgnoreCase("CP Plus")) {
@@ -865,9 +868,13 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
 
     @Override
     public void onBackPressed() {
-        // Back always goes through the unlock call, so the screen closes only after the server
-        // answers successfully.
-        unlockBasketItems(0);
+        // Back goes through the unlock call when a basket is locked, so the screen closes only
+        // after the server answers successfully.
+        if (isLocked) {
+            unlockBasketItems(0);
+        } else {
+            finish();
+        }
     }
 
     // 0: back, 1: clear cart, 2: change event, 3: change tickets
