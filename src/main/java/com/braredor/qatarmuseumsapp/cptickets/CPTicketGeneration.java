@@ -239,8 +239,9 @@ public class CPTicketGeneration extends BaseActivity {
 
     /**
      * Builds the checkout body and sends it. Guests get an anonymous person built from the stored
-     * guest details, and the temporary customer id goes on the basket and on every item. Both
-     * branches stamp the order and transaction ids from the ticket card.
+     * guest details, and the temporary customer id goes on the basket and on every item. The
+     * exposition branch stamps the order and transaction ids from the ticket card; the
+     * culture-event basket has no fields for them.
      */
     public final void checkoutBasket() {
         showProgress();
@@ -265,8 +266,6 @@ public class CPTicketGeneration extends BaseActivity {
             if (preferences.isNotLoggedIn()) {
                 cultureEventBody.getBasket().setAnonymousPerson(new ReCalculateBasketCultureEvent.Basket.AnonymousUser(preferences.getGuestCountry(), preferences.getGuestEmail(), preferences.getGuestName(), preferences.getGuestPhone()));
                 cultureEventBody.getBasket().setCustomerId(preferences.getCustomerIdTemp());
-                basketBody.getBasket().setOrderId(ticketCard.getOrderId());
-                basketBody.getBasket().setTrxId(ticketCard.getTransactionId());
                 for (ReCalculateBasketCultureEvent.Basket.Item items : cultureEventBody.getBasket().getItems()) {
                     items.setCustomerId(preferences.getCustomerIdTemp());
                 }
@@ -274,8 +273,6 @@ public class CPTicketGeneration extends BaseActivity {
                 // Members' culture-event baskets take the person id, on the basket and on each
                 // item.
                 cultureEventBody.getBasket().setCustomerId(preferences.getPersonId());
-                basketBody.getBasket().setOrderId(ticketCard.getOrderId());
-                basketBody.getBasket().setTrxId(ticketCard.getTransactionId());
                 for (ReCalculateBasketCultureEvent.Basket.Item items : cultureEventBody.getBasket().getItems()) {
                     items.setCustomerId(preferences.getPersonId());
                 }
