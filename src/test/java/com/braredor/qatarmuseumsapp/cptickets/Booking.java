@@ -18,13 +18,27 @@ import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXExpos
 import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXExpositionPeriod;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXSeating;
 
+import android.view.View;
+import android.webkit.WebView;
+
+import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXHallAllocation;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static com.braredor.qatarmuseumsapp.StandIns.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The booking the screens before the guest form and the cart hand on: real answers of the
@@ -141,9 +155,45 @@ final class Booking {
         return call.execute().body();
     }
 
-    static List<String> texts(List<android.view.View> views) {
-        List<String> texts = new ArrayList<>();
-        for (android.view.View v : views) texts.add(((android.widget.TextView) v).getText().toString());
-        return texts;
+    /** The cart for the booking, once its basket is locked and recalculated. */
+    static CPCartActivity cart(Intent booking) {
+        CPCartActivity cart = Robolectric.buildActivity(CPCartActivity.class, booking).setup().get();
+        waitFor(() -> (cart.reCalculateBasket != null || cart.reCalculateBasketCultureEvent != null) && !cart.progressDialog.isShowing());
+        return cart;
+    }
+
+    static Intent next(CPCartActivity cart) {
+        cart.binding.buttonNext.performClick();
+        return shadowOf(cart).getNextStartedActivity();
+    }
+
+    /** Opens the payment page from the cart and follows it to where the stand-in page leads. */
+    static CPWebviewActivity pay(Intent booking) throws Exception {
+        CPWebviewActivity payment = Robolectric.buildActivity(CPWebviewActivity.class, next(cart(booking))).setup().get();
+        WebView webView = payment.binding.webView;
+        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        String page = new Scanner(new URL(shadowOf(webView).getLastLoadedUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
+        Matcher refresh = Pattern.compile("url=([^\"]+)\"").matcher(page);
+        assertTrue(refresh.find());
+        webView.loadUrl(refresh.group(1));
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        return payment;
+    }
+
+    /** Pays the booking on the payment page (a test has set the stand-in to paid) and checks out. */
+    static CPTicketGeneration buy(Intent booking) throws Exception {
+        CPWebviewActivity payment = pay(booking);
+        CPTicketGeneration ticket = Robolectric.buildActivity(CPTicketGeneration.class, shadowOf(payment).getNextStartedActivity()).setup().get();
+        waitFor(() -> ticket.binding.ticketContainer.getVisibility() == View.VISIBLE);
+        return ticket;
+    }
+
+    static String seatStatus(String... codes) throws Exception {
+        List<Integer> status = new ArrayList<>();
+        RCXHallAllocation hall = call(GARTNER.doGetHallAllocation(TicketUtils.getHallAllocation(APP, "ce-oud-concert", true)));
+        for (String code : codes)
+            for (RCXHallAllocation.SeatOverview.Allocation a : hall.getSeatOverview().getAllocations())
+                if (a.getSeatCode().equals(code)) status.add(a.getStatus());
+        return status.toString();
     }
 }

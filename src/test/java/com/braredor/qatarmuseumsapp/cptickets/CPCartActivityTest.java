@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXHallAllocation;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +25,7 @@ import java.util.List;
 import static com.braredor.qatarmuseumsapp.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,10 +70,10 @@ public class CPCartActivityTest {
 
     @Test
     public void guestLocksTheBasketAndSeesTheTotal() throws Exception {
-        CPCartActivity cart = Robolectric.buildActivity(CPCartActivity.class, Booking.entry(CPCartActivity.class, "2", "1").intent).setup().get();
-        waitFor(() -> !preferences.getCustomerIdTemp().isEmpty());
+        CPCartActivity cart = Booking.cart(Booking.entry(CPCartActivity.class, "2", "1").intent);
 
         assertTrue(cart.isLocked);
+        assertNotNull(preferences.getCustomerIdTemp());
         assertEquals("QAR 100.00", cart.binding.txtTotal.getText().toString());
         assertEquals("Adult [x2], Child (under 16) [x1]", cart.binding.cpEventTickerInclur.cpEventHeaderHeaderText.getText().toString().trim());
         cart.binding.buttonNext.performClick();
@@ -89,8 +88,7 @@ public class CPCartActivityTest {
     public void cpMembersGetTheirDiscountOthersPayTheTotal() throws Exception {
         // CP Plus: 20 % off two Adult tickets (35 each) of the 3 Adult + 1 Student (20) chosen.
         logIn("person-0001", "Mona Member", "member@example.com");
-        CPCartActivity cart = Robolectric.buildActivity(CPCartActivity.class, Booking.exhibition(CPCartActivity.class, "3", "1").intent).setup().get();
-        waitFor(() -> cart.reCalculateBasket != null && !cart.progressDialog.isShowing());
+        CPCartActivity cart = Booking.cart(Booking.exhibition(CPCartActivity.class, "3", "1").intent);
         assertEquals("QAR 125.00", cart.binding.txtTotal.getText().toString());
         assertEquals("QAR 14.0", cart.binding.cpCartDiscountAmount.getText().toString());
         assertEquals("QAR 111.0", cart.binding.cpCartGrossTotal.getText().toString());
@@ -99,8 +97,7 @@ public class CPCartActivityTest {
 
         // Logged in without a culture pass: the basket is still locked, at the full price.
         logIn("person-0003", "Victor Visitor", "visitor@example.com");
-        CPCartActivity full = Robolectric.buildActivity(CPCartActivity.class, Booking.exhibition(CPCartActivity.class, "3", "1").intent).setup().get();
-        waitFor(() -> full.reCalculateBasket != null && !full.progressDialog.isShowing());
+        CPCartActivity full = Booking.cart(Booking.exhibition(CPCartActivity.class, "3", "1").intent);
         assertTrue(full.isLocked);
         assertEquals(0, full.discountAmount, 0);
         full.binding.buttonNext.performClick();
@@ -109,13 +106,11 @@ public class CPCartActivityTest {
 
     @Test
     public void seatsAreLockedUntilTheCartIsClearedOrLeft() throws Exception {
-        CPCartActivity cart = Robolectric.buildActivity(CPCartActivity.class,
-                Booking.concert(CPCartActivity.class, new String[]{"1", "1"}, "A1", "A2").intent).setup().get();
-        waitFor(() -> cart.reCalculateBasketCultureEvent != null && !cart.progressDialog.isShowing());
+        CPCartActivity cart = Booking.cart(Booking.concert(CPCartActivity.class, new String[]{"1", "1"}, "A1", "A2").intent);
         assertTrue(cart.isCultureEvent && cart.isLocked);
         assertEquals("QAR 150.00", cart.binding.txtTotal.getText().toString());
         assertTrue(cart.binding.cpEventTickerInclur.cpEventHeaderHeaderText.getText().toString().endsWith("Seats - A1, A2"));
-        assertEquals("[1, 1, 0]", seatStatus("A1", "A2", "A3"));
+        assertEquals("[1, 1, 0]", Booking.seatStatus("A1", "A2", "A3"));
 
         // The same seats can't be locked twice: the second cart says so and closes.
         CPCartActivity taken = Robolectric.buildActivity(CPCartActivity.class,
@@ -127,7 +122,7 @@ public class CPCartActivityTest {
         // Clearing the cart gives the seats back and tells the earlier screens to close.
         cart.binding.clearcart.performClick();
         waitFor(cart::isFinishing);
-        assertEquals("[0, 0, 0]", seatStatus("A1", "A2", "A3"));
+        assertEquals("[0, 0, 0]", Booking.seatStatus("A1", "A2", "A3"));
         List<String> actions = new ArrayList<>();
         for (Intent i : shadowOf(cart.getApplication()).getBroadcastIntents()) actions.add(i.getAction());
         assertEquals(Arrays.asList("f4", "f3", "f2"), actions);
@@ -145,14 +140,5 @@ public class CPCartActivityTest {
         preferences.savePersonId(personId);
         preferences.saveUserName(name);
         preferences.saveUserEmail(email);
-    }
-
-    static String seatStatus(String... codes) throws Exception {
-        List<Integer> status = new ArrayList<>();
-        RCXHallAllocation hall = Booking.call(Booking.GARTNER.doGetHallAllocation(TicketUtils.getHallAllocation(Booking.APP, "ce-oud-concert", true)));
-        for (String code : codes)
-            for (RCXHallAllocation.SeatOverview.Allocation a : hall.getSeatOverview().getAllocations())
-                if (a.getSeatCode().equals(code)) status.add(a.getStatus());
-        return status.toString();
     }
 }

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.CPWebPdfActivity;
@@ -22,13 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import standin.StandInServer;
 
@@ -57,14 +51,14 @@ public class CPTicketGenerationTest {
 
     @Test
     public void unpaidPaymentFailsAndAFreeBasketGoesStraightToCheckout() throws Exception {
-        CPWebviewActivity payment = pay(Booking.entry(CPCartActivity.class, "2", "1").intent);
+        CPWebviewActivity payment = Booking.pay(Booking.entry(CPCartActivity.class, "2", "1").intent);
         AlertDialog failed = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(payment.getString(R.string.payment_failed), shadowOf(failed).getMessage().toString());
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(payment::isFinishing);
         assertEquals(null, shadowOf(payment).getNextStartedActivity());
 
-        CPWebviewActivity free = Robolectric.buildActivity(CPWebviewActivity.class, next(cart(Booking.entry(CPCartActivity.class, "0", "2").intent))).setup().get();
+        CPWebviewActivity free = Robolectric.buildActivity(CPWebviewActivity.class, Booking.next(Booking.cart(Booking.entry(CPCartActivity.class, "0", "2").intent))).setup().get();
         Intent checkout = shadowOf(free).getNextStartedActivity();
         assertEquals(CPTicketGeneration.class.getName(), checkout.getComponent().getClassName());
         assertEquals("", checkout.getStringExtra(CPConstants.PAYMENT_ID));
@@ -78,7 +72,7 @@ public class CPTicketGenerationTest {
         assertEquals("Seats - A1, A2", ticket.binding.txtSeats.getText().toString());
         assertEquals(2, ticket.binding.rvTickets.getAdapter().getItemCount());
         assertTrue(ticket.binding.txtTransid.getText().toString().startsWith("PAY"));
-        assertEquals("[2, 2]", CPCartActivityTest.seatStatus("A1", "A2"));
+        assertEquals("[2, 2]", Booking.seatStatus("A1", "A2"));
         waitFor(() -> standIns.server.mails().size() == 1);
         StandInServer.Mail mail = standIns.server.mails().get(0);
         assertEquals("/mail/ticketpurchase", mail.path);
@@ -111,34 +105,6 @@ public class CPTicketGenerationTest {
     /** A guest buys seats A1 (adult) and A2 (child) for the concert and pays. */
     CPTicketGeneration concertTicket() throws Exception {
         standIns.server.setPaid(true);
-        CPWebviewActivity payment = pay(Booking.concert(CPCartActivity.class, new String[]{"1", "1"}, "A1", "A2").intent);
-        CPTicketGeneration ticket = Robolectric.buildActivity(CPTicketGeneration.class, shadowOf(payment).getNextStartedActivity()).setup().get();
-        waitFor(() -> ticket.binding.ticketContainer.getVisibility() == View.VISIBLE);
-        return ticket;
-    }
-
-    /** The cart for the booking, once its basket is locked and recalculated. */
-    static CPCartActivity cart(Intent booking) {
-        CPCartActivity cart = Robolectric.buildActivity(CPCartActivity.class, booking).setup().get();
-        waitFor(() -> (cart.reCalculateBasket != null || cart.reCalculateBasketCultureEvent != null) && !cart.progressDialog.isShowing());
-        return cart;
-    }
-
-    static Intent next(CPCartActivity cart) {
-        cart.binding.buttonNext.performClick();
-        return shadowOf(cart).getNextStartedActivity();
-    }
-
-    /** Opens the payment page from the cart and follows it to where the stand-in page leads. */
-    static CPWebviewActivity pay(Intent booking) throws Exception {
-        CPWebviewActivity payment = Robolectric.buildActivity(CPWebviewActivity.class, next(cart(booking))).setup().get();
-        WebView webView = payment.binding.webView;
-        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
-        String page = new Scanner(new URL(shadowOf(webView).getLastLoadedUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
-        Matcher refresh = Pattern.compile("url=([^\"]+)\"").matcher(page);
-        assertTrue(refresh.find());
-        webView.loadUrl(refresh.group(1));
-        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
-        return payment;
+        return Booking.buy(Booking.concert(CPCartActivity.class, new String[]{"1", "1"}, "A1", "A2").intent);
     }
 }
