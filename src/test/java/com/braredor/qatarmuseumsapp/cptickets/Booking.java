@@ -137,7 +137,8 @@ final class Booking {
 
     static ArrayList<Ticket> tickets(String id, String type, String... counts) throws IOException {
         ArrayList<Ticket> tickets = new ArrayList<>(call(DRUPAL.doGetTicketList("en", id, type)));
-        for (int i = 0; i < counts.length; i++) tickets.get(i).setNumberOfTicketsSelected(counts[i]);
+        // The count picker stores null for 0.
+        for (int i = 0; i < counts.length; i++) tickets.get(i).setNumberOfTicketsSelected(counts[i].equals("0") ? null : counts[i]);
         return tickets;
     }
 
