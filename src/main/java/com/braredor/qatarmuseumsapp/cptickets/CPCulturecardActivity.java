@@ -110,11 +110,11 @@ public class CPCulturecardActivity extends AppCompatActivity {
         });
 
         nextButton=(Button)findViewById(R.id.button_next);
-        cardFlipView=(EasyFlipView)findViewById(R.id.easyFlipView1);
+        cardFlipView=(EasyFlipView)findViewById(R.id.flipView);
         cardFrontImage = (ImageView) findViewById(R.id.cardFront);
         expireText = (CPVerticleTextView) findViewById(R.id.expire);
-        memberNameText = (CPVerticleTextView) findViewById(R.id.membername);
-        cardNumberText = (CPVerticleTextView) findViewById(R.id.cardnumber);
+        memberNameText = (CPVerticleTextView) findViewById(R.id.nameTxt);
+        cardNumberText = (CPVerticleTextView) findViewById(R.id.membershipTxt);
 
         String imagePath = pref.getString("memberurl","");
         // The image is fetched only when a "memberurl" path is stored. The download blocks
@@ -137,7 +137,7 @@ public class CPCulturecardActivity extends AppCompatActivity {
         }else {
             expireText.setText(pref.getString("memberexpire", ""));
         }
-        cardNumberText.setText("123");
+        cardNumberText.setText(pref.getString("memberCard", ""));
 
         nextButton.setOnClickListener(new View.OnClickListener() {
 

@@ -788,8 +788,8 @@ public class CPMyprofileActivity extends AppCompatActivity {
         });
 
         try {
-            // The dial code list is static and gets appended to on each onCreate without being
-            // cleared, so it lives as long as the process rather than this screen.
+            // The dial code list is static; it is refilled on each onCreate.
+            CPcountrylistmodelArrayList_myprofile.clear();
             JSONArray jsonArray = new JSONArray(CPCountrylist.country_Json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj1 = jsonArray.getJSONObject(i);
@@ -941,6 +941,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
                 });
 
         membershipLayout.setOnClickListener(v -> {
+            startActivity(new Intent(CPMyprofileActivity.this, CPCulturecardActivity.class));
         });
 
         nextButton.setOnClickListener(new View.OnClickListener() {
