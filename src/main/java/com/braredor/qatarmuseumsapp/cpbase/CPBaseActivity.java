@@ -2,6 +2,7 @@ package com.braredor.qatarmuseumsapp.cpbase;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -15,6 +16,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.braredor.qatarmuseumsapp.CPLocaleManager;
 import com.braredor.qatarmuseumsapp.R;
+import com.braredor.qatarmuseumsapp.cpeducation.CPEducationFilterActivity;
+import com.braredor.qatarmuseumsapp.cpfloormap.CPObjectSearchActivity;
+import com.braredor.qatarmuseumsapp.cppark.CPNMoQParkActivity;
+import com.braredor.qatarmuseumsapp.cpsettings.CPSettingsActivity;
 import com.braredor.qatarmuseumsapp.databinding.CpActivityBaseBinding;
 import com.braredor.qatarmuseumsapp.databinding.CpComingSoonPopupBinding;
 import com.braredor.qatarmuseumsapp.databinding.CpNavHeaderHomeBinding;
@@ -103,7 +108,17 @@ public class CPBaseActivity extends AppCompatActivity {
      * coming-soon popup.
      */
     public void onSideMenuItem(View item) {
-        showComingSoonPopup();
+        if (item == sideMenuPark) {
+            startActivity(new Intent(this, CPNMoQParkActivity.class));
+        } else if (item == sideMenuSettings) {
+            startActivity(new Intent(this, CPSettingsActivity.class));
+        } else if (item == sideMenuEducation) {
+            startActivity(new Intent(this, CPEducationFilterActivity.class));
+        } else if (item == sideMenuTourGuide) {
+            startActivity(new Intent(this, CPObjectSearchActivity.class));
+        } else {
+            showComingSoonPopup();
+        }
     }
 
     public void showComingSoonPopup() {

@@ -1,10 +1,16 @@
 package com.braredor.qatarmuseumsapp.cphome;
 
 import androidx.room.Dao;
+import androidx.room.Query;
+
+import java.util.List;
 
 /**
- * Room access to CPHomePageTable. Nothing in the app queries this table, so no query is declared.
+ * Room access to CPHomePageTable: the museums home lists.
  */
 @Dao
 public interface CPHomePageTableDao {
+
+    @Query("SELECT * FROM CPHomePageTable WHERE language = :language ORDER BY sortId")
+    public List<CPHomePageTable> getAllDataFromTable(String language);
 }
