@@ -162,6 +162,9 @@ public class CPCulturePassActivity extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     Timber.i("fetchToken() - isSuccessful");
                     performLogin(response.body().getToken(), context);
+                } else {
+                    passwordLayout.setError(getString(R.string.error_unexpected));
+                    showProgress(false);
                 }
             }
 
@@ -197,6 +200,9 @@ public class CPCulturePassActivity extends AppCompatActivity {
                     // The reset call sends the token just issued here rather than any token stored
                     // from an earlier login.
                     forgotPasswordAction(response.body().getToken());
+                } else {
+                    usernameLayout.setError(getString(R.string.error_unexpected));
+                    showProgress(false);
                 }
             }
 
@@ -274,7 +280,6 @@ public class CPCulturePassActivity extends AppCompatActivity {
         // rsvp is passed on as the "RSVP" extra. It stays null unless the field has been set.
         intent.putExtra("RSVP", rsvp);
         startActivityForResult(intent, requestCode);
-        finish();
     }
 
     @Override
@@ -434,8 +439,8 @@ public class CPCulturePassActivity extends AppCompatActivity {
                 } else {
                     Timber.w("performLogin() - not success with code: %d", response.code());
                     // 401 means wrong credentials and 406 an existing session. The spinner is
-                    // hidden only on this error path, because on success the activity moves on to
-                    // the profile and finishes.
+                    // hidden only on this error path, because on success the login dialog closes
+                    // and the profile opens.
                     if (response.code() == 401) {
                         passwordLayout.setError(getString(R.string.error_incorrect_credentials));
                     } else if (response.code() == 406) {
