@@ -1,3 +1,15 @@
+/*
+ * Stand-in for the culture-pass site's login (the real site can't be had), under "/culturepass/"
+ * with the language as the first path segment:
+ * POST {lang}/services/session/token -> {"token"};
+ * POST {lang}/user/login {username, password} (X-CSRF-Token) -> {sessid, session_name, token, user}
+ * and the session cookie; 401 wrong credentials, 406 when the request carries the
+ * cookie of an open session (already logged in), 403 unknown token;
+ * POST {lang}/user/request_new_password {username} (X-CSRF-Token) -> ["..."], 406 unknown user;
+ * GET {lang}/user/register -> a plain registration page.
+ * Users are seeded from culturepass-users.json beside seed.json; tokens and sessions
+ * are kept in memory.
+ */
 package standin;
 
 import com.google.gson.Gson;
@@ -8,12 +20,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,18 +33,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-/**
- * Stand-in for the culture-pass site's login (the real site can't be had), under "/culturepass/"
- * with the language as the first path segment:
- * POST {lang}/services/session/token -> {"token"};
- * POST {lang}/user/login {username, password} (X-CSRF-Token) -> {sessid, session_name, token, user}
- * and the session cookie; 401 wrong credentials, 406 when the request carries the
- * cookie of an open session (already logged in), 403 unknown token;
- * POST {lang}/user/request_new_password {username} (X-CSRF-Token) -> ["..."], 406 unknown user;
- * GET {lang}/user/register -> a plain registration page.
- * Users are seeded from culturepass-users.json beside the other stand-ins' data; tokens and sessions
- * are kept in memory.
- */
 public class CulturePassStandIn {
     static final String SESSION_NAME = "SESSculturepass";
     final Map<String, JsonObject> users = new HashMap<>();
@@ -40,8 +40,8 @@ public class CulturePassStandIn {
     final Map<String, JsonObject> sessions = new HashMap<>();
 
     public CulturePassStandIn(HttpServer http) throws IOException {
-        JsonArray seed = new JsonParser().parse(new String(Files.readAllBytes(
-                Paths.get("stubs/server/data/culturepass-users.json")), StandardCharsets.UTF_8)).getAsJsonArray();
+        JsonArray seed = new JsonParser().parse(new String(Files.readAllBytes(new File(
+                StandInServer.seedFile().getParentFile(), "culturepass-users.json").toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
         for (JsonElement user : seed) {
             users.put(user.getAsJsonObject().get("name").getAsString(), user.getAsJsonObject());
         }

@@ -151,6 +151,7 @@ public class StandInServer {
         try {
             StandInServer server = new StandInServer(port, parse(new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8)));
             // culture-pass site login: CulturePassStandIn adds its contexts here
+            new CulturePassStandIn(server.http);
             server.http.start();
             return server;
         } catch (IOException e) {
