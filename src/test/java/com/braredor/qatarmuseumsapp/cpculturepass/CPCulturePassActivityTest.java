@@ -8,20 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebViewClient;
 
 import com.braredor.qatarmuseumsapp.R;
+import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cpapicall.CPAPIClient;
 import com.braredor.qatarmuseumsapp.cpprofile.CPProfileActivity;
 import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 import com.braredor.qatarmuseumsapp.cputils.CPDeCryptor;
 import com.braredor.qatarmuseumsapp.cputils.CPEnCryptor;
 import com.braredor.qatarmuseumsapp.cpwebview.CPWebViewActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,37 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class CPCulturePassActivityTest {
-    static {
-        // Retrofit then posts its callbacks to the main looper, as on a device (NOTES.md).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    StandInServer server;
+    @Rule
+    public StandIns standIns = new StandIns();
     CPCulturePassActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(8089);
+    public void setUp() {
         activity = Robolectric.buildActivity(CPCulturePassActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     void fillLogin(String username, String password) {
@@ -69,22 +48,21 @@ public class CPCulturePassActivityTest {
     }
 
     /** Logs in and returns the profile screen the culture pass screen opened for its result. */
-    ShadowActivity.IntentForResult logIn() throws InterruptedException {
+    ShadowActivity.IntentForResult logIn() {
         fillLogin("member", "secret");
         activity.dialogLoginButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        StandIns.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 
-    void waitForError(CharSequence expected, com.google.android.material.textfield.TextInputLayout layout)
-            throws InterruptedException {
-        waitFor(() -> layout.getError() != null);
+    void waitForError(CharSequence expected, TextInputLayout layout) {
+        StandIns.waitFor(() -> layout.getError() != null);
         assertEquals(expected, layout.getError());
         assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
 
     @Test
-    public void loginOpensProfile() throws Exception {
+    public void loginOpensProfile() {
         ShadowActivity.IntentForResult started = logIn();
         assertEquals(CPProfileActivity.class.getName(), started.intent.getComponent().getClassName());
         assertFalse(activity.isFinishing());
@@ -112,10 +90,10 @@ public class CPCulturePassActivityTest {
     }
 
     @Test
-    public void forgotPassword() throws Exception {
+    public void forgotPassword() {
         fillLogin("member", "");
         activity.loginDialog.findViewById(R.id.forgot_password).performClick();
-        waitFor(() -> !activity.loginDialog.isShowing());
+        StandIns.waitFor(() -> !activity.loginDialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -162,13 +140,13 @@ public class CPCulturePassActivityTest {
     }
 
     @Test
-    public void wrongPasswordAndAlreadyLoggedIn() throws Exception {
+    public void wrongPasswordAndAlreadyLoggedIn() {
         fillLogin("member", "wrong");
         activity.dialogLoginButton.performClick();
         waitForError(activity.getString(R.string.error_incorrect_credentials), activity.passwordLayout);
         activity.passwordInput.setText("secret");
         activity.dialogLoginButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        StandIns.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         // back on the culture pass screen later, the kept session answers 406
         activity = Robolectric.buildActivity(CPCulturePassActivity.class).setup().get();
         fillLogin("member", "secret");
@@ -177,14 +155,14 @@ public class CPCulturePassActivityTest {
     }
 
     @Test
-    public void forgotPasswordUnknownUser() throws Exception {
+    public void forgotPasswordUnknownUser() {
         fillLogin("nobody", "");
         activity.loginDialog.findViewById(R.id.forgot_password).performClick();
         waitForError(activity.getString(R.string.error_incorrect_username), activity.usernameLayout);
     }
 
     @Test
-    public void failedTokenCallEndsSpinner() throws Exception {
+    public void failedTokenCallEndsSpinner() {
         String base = CPAPIClient.apiBaseUrl;
         CPAPIClient.apiBaseUrl = CPConstants.SERVER_URL + "/nowhere/";
         try {
