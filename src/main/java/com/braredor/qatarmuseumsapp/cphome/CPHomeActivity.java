@@ -15,6 +15,7 @@ import com.braredor.qatarmuseumsapp.CPLocaleManager;
 import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.cpbase.CPBaseActivity;
+import com.braredor.qatarmuseumsapp.cpculturepass.CPCulturePassActivity;
 import com.braredor.qatarmuseumsapp.cpmuseum.CPMuseumActivity;
 import com.braredor.qatarmuseumsapp.cpnotification.CPNotificationTable;
 import com.braredor.qatarmuseumsapp.cptickets.CPLoginActivity;
@@ -51,7 +52,7 @@ public class CPHomeActivity extends CPBaseActivity {
             }
         });
 
-        binding.culturePassLayout.setOnClickListener(v -> showComingSoonPopup());
+        binding.culturePassLayout.setOnClickListener(v -> startActivity(new Intent(this, CPCulturePassActivity.class)));
         binding.diningLayout.setOnClickListener(v -> showComingSoonPopup());
         binding.giftShopLayout.setOnClickListener(v -> showComingSoonPopup());
         binding.moreLayout.setOnClickListener(v -> showComingSoonPopup());

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braredor.qatarmuseumsapp.CPDatabase;
 import com.braredor.qatarmuseumsapp.R;
+import com.braredor.qatarmuseumsapp.cpculturepass.CPCulturePassActivity;
 import com.braredor.qatarmuseumsapp.cpeducation.CPEducationFilterActivity;
 import com.braredor.qatarmuseumsapp.cpfloormap.CPObjectSearchActivity;
 import com.braredor.qatarmuseumsapp.cpmuseum.CPMuseumActivity;
@@ -59,10 +60,12 @@ public class CPHomeActivityTest {
     }
 
     @Test
-    public void topBarAndSideMenuOpenTheirScreens() {
+    public void barsAndSideMenuOpenTheirScreens() {
         CPHomeActivity home = Robolectric.buildActivity(CPHomeActivity.class).setup().get();
         home.topBarProfile.performClick();
         assertEquals(CPLoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.binding.culturePassLayout.performClick();
+        assertEquals(CPCulturePassActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         Object[][] menu = {{home.sideMenuPark, CPNMoQParkActivity.class}, {home.sideMenuSettings, CPSettingsActivity.class},
                 {home.sideMenuEducation, CPEducationFilterActivity.class}, {home.sideMenuTourGuide, CPObjectSearchActivity.class}};
