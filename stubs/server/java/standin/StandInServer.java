@@ -245,7 +245,9 @@ public class StandInServer {
                     "credential", o("username", str(p, "email")),
                     "name", o("first", str(p, "first"), "last", str(p, "last"), "middle", "", "initials", ""),
                     "title", title(str(p, "title"), null), "settings", o("subscribeMailingList", bool(p, "subscribe")),
-                    "address", o("box", "", "country", str(p, "country"), "number", "", "street", "", "town", "", "zipCode", str(p, "country")),
+                    "address", o("box", "", "country", str(p, "country"), "number", "", "street", "", "town", "",
+                            // the app keeps the country's name in ZipCode (CPMyprofileActivity.registeruser)
+                            "zipCode", str(find(arr(seed, "countries"), "code", str(p, "country")), "name")),
                     "phone", phone, "cellPhone", phone.substring(phone.indexOf('-') + 1), "code", phone.substring(0, Math.max(0, phone.indexOf('-'))),
                     "info1", str(p, "nationality"), "info2", str(title(str(p, "title"), null), "shortName"), "info3", bool(p, "subscribe") ? "Yes" : "No",
                     "info4", str(p, "country"), "language", "EN", "password", str(p, "password"));
@@ -312,6 +314,15 @@ public class StandInServer {
                     throw new Refused(401, "wrong mail credentials");
                 mails.add(new Mail(path, fields));
                 send(ex, 200, "text/plain; charset=utf-8", "Mail accepted");
+            } else if (path.startsWith("/images/")) {
+                // plan art (the subscription articles' imageUrl): one solid colour per image name
+                java.awt.image.BufferedImage art = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics g = art.getGraphics();
+                g.setColor(new java.awt.Color(path.hashCode() & 0x7f7f7f));
+                g.fillRect(0, 0, 320, 200);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(art, "png", png);
+                send(ex, 200, "image/png", png.toByteArray());
             } else if (path.startsWith("/eticket/")) {
                 byte[] pdf;
                 synchronized (this) {
