@@ -230,6 +230,7 @@ public class CPPreferences {
         saveMemberName("");
         saveMemberUrl("");
         saveMemberExpire("");
+        saveMemberCard("");
     }
 
     public void saveMemberExpiryStatus(boolean status) {

@@ -33,10 +33,10 @@ public class CPForgotpasswordActivityTest {
 
     /** Home, profile icon, then the login screen's "forgot password" link. */
     static CPForgotpasswordActivity forgotPassword() {
-        CPLoginActivity login = Robolectric.buildActivity(CPLoginActivity.class, CPLoginActivityTest.profileIcon()).setup().get();
+        CPLoginActivity login = CPLoginActivityTest.follow(CPLoginActivityTest.profileIcon(), CPLoginActivity.class);
         login.findViewById(R.id.forgetpassword).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(CPForgotpasswordActivity.class, next).setup().get();
+        return CPLoginActivityTest.follow(next, CPForgotpasswordActivity.class);
     }
 
     static void submit(CPForgotpasswordActivity screen, String email) {

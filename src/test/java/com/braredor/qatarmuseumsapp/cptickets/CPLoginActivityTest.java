@@ -1,5 +1,6 @@
 package com.braredor.qatarmuseumsapp.cptickets;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -53,9 +54,15 @@ public class CPLoginActivityTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Intent toHome = shadowOf(Robolectric.buildActivity(CPSplashActivity.class, launch)
                 .setup().get()).getNextStartedActivity();
-        CPHomeActivity home = Robolectric.buildActivity(CPHomeActivity.class, toHome).setup().get();
+        CPHomeActivity home = follow(toHome, CPHomeActivity.class);
         home.topBarProfile.performClick();
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Opens the screen the app's intent names. */
+    public static <T extends Activity> T follow(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     static CPLoginActivity type(CPLoginActivity login, String email, String password) {
@@ -66,15 +73,14 @@ public class CPLoginActivityTest {
     }
 
     static AlertDialog fingerprintOffer() {
-        StandIns.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        StandIns.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Logs in from the start, answers the fingerprint offer with the given button; returns the next screen's intent. */
     static Intent logIn(String email, String password, int fingerprintButton) {
-        Intent toLogin = profileIcon();
-        assertEquals(CPLoginActivity.class.getName(), toLogin.getComponent().getClassName());
-        CPLoginActivity login = type(Robolectric.buildActivity(CPLoginActivity.class, toLogin).setup().get(), email, password);
+        CPLoginActivity login = type(follow(profileIcon(), CPLoginActivity.class), email, password);
         fingerprintOffer().getButton(fingerprintButton).performClick();
         StandIns.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return shadowOf(login).getNextStartedActivity();
@@ -94,14 +100,18 @@ public class CPLoginActivityTest {
 
     @Test
     public void fingerprintSwitchedOnLogsInThroughTheDevicePrompt() {
-        CPMyAccountActivity account = Robolectric.buildActivity(CPMyAccountActivity.class,
-                logIn("family@example.com", "Family@123", DialogInterface.BUTTON_POSITIVE)).setup().get();
+        CPMyAccountActivity account = follow(logIn("family@example.com", "Family@123", DialogInterface.BUTTON_POSITIVE),
+                CPMyAccountActivity.class);
         assertTrue(account.biometricSwitch.isChecked());
         account.findViewById(R.id.lay_logout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandIns.waitFor(() -> CPPreferences.getInstance().isNotLoggedIn());
+        StandIns.waitFor(() -> shadowOf(account).peekNextStartedActivity() != null);
+        assertEquals(CPHomeActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
 
-        CPLoginActivity login = Robolectric.buildActivity(CPLoginActivity.class, profileIcon()).setup().get();
+        CPLoginActivity login = follow(profileIcon(), CPLoginActivity.class);
+        ShadowBiometricPrompt.failCurrentSessionOnce();   // a finger not recognised: the prompt stays
+        StandIns.waitFor(() -> true);
+        assertNull(shadowOf(login).getNextStartedActivity());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         StandIns.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(CPMyAccountActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -110,7 +120,7 @@ public class CPLoginActivityTest {
 
     @Test
     public void fieldsAreCheckedInOrderAndAWrongPasswordFails() {
-        CPLoginActivity login = Robolectric.buildActivity(CPLoginActivity.class, profileIcon()).setup().get();
+        CPLoginActivity login = follow(profileIcon(), CPLoginActivity.class);
         EditText email = login.findViewById(R.id.edt_username);
         EditText password = login.findViewById(R.id.edt_password);
         type(login, "", "");
@@ -129,6 +139,7 @@ public class CPLoginActivityTest {
 
     @Test
     public void aMemberLoggingInFromTheGuestFormGoesBackIntoThePurchase() {
+        // The guest form as the ticket screen opens it for a chosen museum (CPTicketActivity.openGuestActivity).
         MuseumDetail museum = new MuseumDetail();
         museum.setNid("1");
         Intent toGuest = new Intent(RuntimeEnvironment.getApplication(), CPGuestActivity.class)
@@ -136,8 +147,8 @@ public class CPLoginActivityTest {
                 .putExtra(CPConstants.SELECTED_MUSEUM_WITH_DETAILS, museum);
         CPGuestActivity guest = Robolectric.buildActivity(CPGuestActivity.class, toGuest).setup().get();
         guest.alreadyMemberText.performClick();
-        CPLoginActivity login = type(Robolectric.buildActivity(CPLoginActivity.class, shadowOf(guest).getNextStartedActivity())
-                .setup().get(), "visitor@example.com", "Visitor@123");
+        CPLoginActivity login = type(follow(shadowOf(guest).getNextStartedActivity(), CPLoginActivity.class),
+                "visitor@example.com", "Visitor@123");
         fingerprintOffer().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         StandIns.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();

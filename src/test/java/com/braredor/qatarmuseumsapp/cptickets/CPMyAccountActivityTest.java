@@ -41,7 +41,7 @@ public class CPMyAccountActivityTest {
     /** Logs in from the start and opens the account screen once its membership calls have come back. */
     static CPMyAccountActivity myAccount(String email, String password) {
         Intent toAccount = CPLoginActivityTest.logIn(email, password, DialogInterface.BUTTON_NEGATIVE);
-        CPMyAccountActivity account = Robolectric.buildActivity(CPMyAccountActivity.class, toAccount).setup().get();
+        CPMyAccountActivity account = CPLoginActivityTest.follow(toAccount, CPMyAccountActivity.class);
         StandIns.waitFor(() -> !CPPreferences.getInstance().getMemberCard().isEmpty() || account.rcxSubscription != null
                 && account.rcxSubscription.getSubscriptions().isEmpty());
         return account;
@@ -58,7 +58,8 @@ public class CPMyAccountActivityTest {
         String end = LocalDate.now().plusDays(20).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         TextView expiry = account.findViewById(R.id.txt_expiredate);
         assertEquals(View.VISIBLE, expiry.getVisibility());
-        assertEquals(account.getString(R.string.expires_on__date_valid) + " " + end + " | CP10000001", expiry.getText().toString());
+        assertEquals(account.getString(R.string.expires_on__date_valid) + " " + end + " | CP10000001",
+                expiry.getText().toString());
         CPPreferences preferences = CPPreferences.getInstance();
         assertEquals("Culture Pass Plus", preferences.getMemberName());
         assertEquals("art-plus", preferences.getMemberId());
@@ -66,13 +67,18 @@ public class CPMyAccountActivityTest {
         assertFalse(preferences.getMemberExpiryStatus());
 
         account.findViewById(R.id.lay_logout).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StandIns.waitFor(() -> true);
+        assertFalse(preferences.isNotLoggedIn());
+        account.findViewById(R.id.lay_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIns.waitFor(() -> shadowOf(account).peekNextStartedActivity() != null);
         assertEquals(CPHomeActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         assertTrue(account.isFinishing());
         assertTrue(preferences.isNotLoggedIn());
         assertEquals("", preferences.getUserName());
+        assertEquals("", preferences.getMemberName());
+        assertEquals("", preferences.getMemberCard());
         assertEquals(CPLoginActivity.class.getName(), CPLoginActivityTest.profileIcon().getComponent().getClassName());
     }
 

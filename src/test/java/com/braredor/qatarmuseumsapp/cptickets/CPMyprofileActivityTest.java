@@ -47,7 +47,7 @@ public class CPMyprofileActivityTest {
     }
 
     static CPMyprofileActivity loaded(Intent toProfile) {
-        CPMyprofileActivity profile = Robolectric.buildActivity(CPMyprofileActivity.class, toProfile).setup().get();
+        CPMyprofileActivity profile = CPLoginActivityTest.follow(toProfile, CPMyprofileActivity.class);
         StandIns.waitFor(() -> !profile.profileEmail.isEmpty());
         return profile;
     }
@@ -110,11 +110,12 @@ public class CPMyprofileActivityTest {
         CPMyprofileActivity profile = profile("member@example.com", "Member@123");
         String end = LocalDate.now().plusDays(20).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         assertEquals("Culture Pass Plus", profile.membershipNameView.getText().toString());
-        assertEquals(profile.getString(R.string.expires_on__date_valid) + " " + end + " | CP10000001", profile.expiresView.getText().toString());
+        assertEquals(profile.getString(R.string.expires_on__date_valid) + " " + end + " | CP10000001",
+                profile.expiresView.getText().toString());
 
         profile.membershipLayout.performClick();
         Intent toCard = shadowOf(profile).getNextStartedActivity();
-        CPCulturecardActivity card = Robolectric.buildActivity(CPCulturecardActivity.class, toCard).setup().get();
+        CPCulturecardActivity card = CPLoginActivityTest.follow(toCard, CPCulturecardActivity.class);
         assertEquals("Culture Pass Plus", card.memberNameText.getText().toString());
         assertEquals("CP10000001", card.cardNumberText.getText().toString());
         assertTrue(card.expireText.getText().toString().startsWith(LocalDate.now().plusDays(20).toString()));
