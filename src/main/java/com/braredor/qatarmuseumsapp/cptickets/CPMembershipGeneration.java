@@ -389,9 +389,6 @@ public class CPMembershipGeneration extends AppCompatActivity {
         setContentView(R.layout.cp_activity_membership_generation);
 
         prefs = CPPreferences.getInstance();
-        prefs.saveMemberId(memberId);
-        prefs.saveMemberName(holderName);
-        prefs.saveMemberUrl(imageUrl);
         prefs.saveMemberExpire("");
         ImageView menuImg = (ImageView) findViewById(R.id.img_menu);
         profileImg = (ImageView) findViewById(R.id.img_profile);
@@ -469,6 +466,9 @@ public class CPMembershipGeneration extends AppCompatActivity {
             imageUrl = intent.getStringExtra("imageurl");
             amount = intent.getStringExtra("amountmember");
             memberId = intent.getStringExtra("memid");
+            prefs.saveMemberId(memberId);
+            prefs.saveMemberName(holderName);
+            prefs.saveMemberUrl(imageUrl);
             paymentId = intent.getStringExtra("paymentid");
             transactionIdText.setText(paymentId);
             try {

@@ -628,7 +628,7 @@ public class CPMembership_Renewel extends BaseActivity implements MembershipAdap
                             intent.putExtra("selecteddate_ticket", selectedDate);
                             intent.putExtra("int_type", intType);
                             intent.putExtra("call_type", callType);
-                            intent.putExtra("cardId", currentMembership.getCardId());
+                            intent.putExtra("cardId", currentMembership == null ? null : currentMembership.getCardId());
                             startActivity(intent);
                         }
                     }

@@ -152,6 +152,14 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {
 
+				if (paymentId.isEmpty()) {
+					if (view.getUrl().contains("paymentId=")) {
+						String paymentIds = view.getUrl();
+						int idx = paymentIds.indexOf("paymentId=");
+						paymentId = paymentIds.substring(idx + 10);
+
+					}
+				}
 				if (view.getUrl().contains("/apipaymentSuccess")) {
 					// Redirect only once per successful payment
 					if(pendingRedirect) {
@@ -192,6 +200,8 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 							g.putExtra("selecteddate_ticket", selectedDate);
 							g.putExtra("int_type", intType);
 							g.putExtra("call_type", callType);
+							g.putExtra("transactionId", transactionId);
+							g.putExtra("orderId", orderId);
 							startActivity(g);
 							finish();
 						}
@@ -211,16 +221,6 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 					});
 					AlertDialog alertDialog = alertDialogBuilder.create();
 					alertDialog.show();
-				}
-
-
-				if (paymentId.isEmpty()) {
-					if (view.getUrl().contains("paymentId=")) {
-						String paymentIds = view.getUrl();
-						int idx = paymentIds.indexOf("paymentId=");
-						paymentId = paymentIds.substring(idx + 10);
-
-					}
 				}
 
 
@@ -282,6 +282,8 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 				g.putExtra("selecteddate_ticket", selectedDate);
 				g.putExtra("int_type", intType);
 				g.putExtra("call_type", callType);
+				g.putExtra("transactionId", transactionId);
+				g.putExtra("orderId", orderId);
 				startActivity(g);
 				finish();
 			}
