@@ -1,7 +1,6 @@
 package com.braredor.qatarmuseumsapp.cptickets;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
@@ -71,7 +70,6 @@ public class CPCartActivityTest {
     @Test
     public void guestLocksTheBasketAndSeesTheTotal() throws Exception {
         CPCartActivity cart = Booking.cart(Booking.entry(CPCartActivity.class, "2", "1").intent);
-
         assertTrue(cart.isLocked);
         assertNotNull(preferences.getCustomerIdTemp());
         assertEquals("QAR 100.00", cart.binding.txtTotal.getText().toString());
