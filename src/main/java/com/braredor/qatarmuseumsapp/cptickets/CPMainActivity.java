@@ -395,7 +395,7 @@ public class CPMainActivity extends BaseActivity implements MuseumListDialogAdap
         if (selectedExposition != null) {
             String expositionStartDate = selectedExposition.getFrom();
             // Calendar months are zero-based, so an "MM" of 03 becomes 2 (March).
-            minDate.set(Integer.parseInt(TicketUtils.getOnly(expositionStartDate, "YYYY")), Integer.parseInt(TicketUtils.getOnly(expositionStartDate, "MM")) - 1, Integer.parseInt(TicketUtils.getOnly(expositionStartDate, "dd")));
+            minDate.set(Integer.parseInt(TicketUtils.getOnly(expositionStartDate, "yyyy")), Integer.parseInt(TicketUtils.getOnly(expositionStartDate, "MM")) - 1, Integer.parseInt(TicketUtils.getOnly(expositionStartDate, "dd")));
 
             if (today.before(minDate)){
                 binding.datePicker.setMinDate(minDate.getTimeInMillis());

@@ -25,6 +25,7 @@ import com.braredor.qatarmuseumsapp.cptickets.pojo.Event;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.Exhibition;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.MuseumDetail;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.Workshop;
+import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXExposition;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -144,6 +145,21 @@ public class CPMainActivityTest {
         workshop.add(Calendar.DATE, 14);
         assertEquals("10:00 AM - 01:00 PM | " + ddMMyyyy(workshop), tickets.getStringExtra(CPConstants.SELECTED_DATE));
         assertEquals("Calligraphy workshop", ((Workshop) tickets.getParcelableExtra(CPConstants.SELECTED_WORKSHOP)).getTitle());
+    }
+
+    @Test
+    public void entryCalendarStartsAtTheLaterOfTodayAndTheExpositionStart() {
+        CPMainActivity main = launch();
+        pickMuseum(main, "Museum of Islamic Art");
+        RCXExposition.Exposition entry = main.findExpositionById("expo-mia-entry");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        main.configureDatePicker("expo-mia-entry"); // open since a month
+        assertEquals(day.format(new java.util.Date()), day.format(new java.util.Date(main.binding.datePicker.getMinDate())));
+        Calendar start = Calendar.getInstance();
+        start.set(start.get(Calendar.YEAR) + 1, Calendar.DECEMBER, 31); // a day in the next year's first week
+        entry.from = day.format(start.getTime()) + "T09:00:00";
+        main.configureDatePicker("expo-mia-entry");
+        assertEquals(day.format(start.getTime()), day.format(new java.util.Date(main.binding.datePicker.getMinDate())));
     }
 
     @Test

@@ -303,7 +303,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.Vi
 
                     final Calendar current = Calendar.getInstance();
                     final Calendar calendar = Calendar.getInstance();
-                    currentYear = Integer.parseInt(TicketUtils.getOnly(startDate, "YYYY"));
+                    currentYear = Integer.parseInt(TicketUtils.getOnly(startDate, "yyyy"));
                     // Calendar months are zero-based, so a month string of "03" becomes 2.
                     currentMonth = Integer.parseInt(TicketUtils.getOnly(startDate, "MM")) - 1;
                     currentDay = Integer.parseInt(TicketUtils.getOnly(startDate, "dd"));
@@ -314,7 +314,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.Vi
                     calendar.set(currentYear, currentMonth, currentDay);
 
                     Calendar maxCal = Calendar.getInstance();
-                    currentYear = Integer.parseInt(TicketUtils.getOnly(endDate, "YYYY"));
+                    currentYear = Integer.parseInt(TicketUtils.getOnly(endDate, "yyyy"));
                     currentMonth = Integer.parseInt(TicketUtils.getOnly(endDate, "MM")) - 1;
                     currentDay = Integer.parseInt(TicketUtils.getOnly(endDate, "dd"));
 
