@@ -6,11 +6,9 @@ import android.widget.EditText;
 import com.braredor.qatarmuseumsapp.cptickets.CPLoginActivity;
 import com.braredor.qatarmuseumsapp.cptickets.CPLoginActivityTest;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,11 +23,6 @@ public class CPForgotpasswordActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void setUp() {
-        CPLoginActivityTest.freshPreferences();
-    }
 
     /** Home, profile icon, then the login screen's "forgot password" link. */
     static CPForgotpasswordActivity forgotPassword() {

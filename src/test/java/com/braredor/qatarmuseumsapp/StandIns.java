@@ -2,10 +2,15 @@ package com.braredor.qatarmuseumsapp;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -14,17 +19,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the stand-in servers at the address CPConstants names, fresh for each test, and lets the
- * app's Retrofit and Volley answers come back on the main looper as on a device.
+ * Starts the stand-in servers at the address CPConstants names, fresh for each test, lets the
+ * app's Retrofit and Volley answers come back on the main looper as on a device, and points the
+ * app's process-wide caches at the test's fresh app.
  */
 public class StandIns extends ExternalResource {
 
     public StandInServer server;
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
         server = StandInServer.start(java.net.URI.create(CPConstants.SERVER_URL).getPort());
+        // The app keeps one CPPreferences for its process; each test starts a fresh app.
+        CPPreferences.getInstance().sharedPreferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences(CPConstants.sharedpreference, 0);
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps its roots, with one test's data folder, in a static cache; each test has its own folder. */
+    public static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Override

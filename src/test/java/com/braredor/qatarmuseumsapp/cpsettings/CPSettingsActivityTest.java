@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.CompoundButton;
 
 import com.braredor.qatarmuseumsapp.CPLocaleManager;
+import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cphome.CPHomeActivity;
 
 import org.junit.Test;
@@ -35,7 +36,8 @@ public class CPSettingsActivityTest {
     }
 
     @Test
-    public void sendLogsSharesTheLogFilesThroughTheFileProvider() throws IOException {
+    public void sendLogsSharesTheLogFilesThroughTheFileProvider() throws Exception {
+        StandIns.forgetFileProviderRoots();
         File logs = new File(app.getFilesDir(), "logs");
         logs.mkdirs();
         try (FileWriter old = new FileWriter(new File(logs, "log.2024-03-01.0.txt"))) {

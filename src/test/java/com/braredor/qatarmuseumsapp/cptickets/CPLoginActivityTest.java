@@ -15,7 +15,6 @@ import com.braredor.qatarmuseumsapp.cpsplashscreen.CPSplashActivity;
 import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.MuseumDetail;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +35,6 @@ public class CPLoginActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void setUp() {
-        freshPreferences();
-    }
-
-    /** The app keeps one CPPreferences for its process; each test here starts a fresh app. */
-    public static void freshPreferences() {
-        CPPreferences.getInstance().sharedPreferences = RuntimeEnvironment.getApplication()
-                .getSharedPreferences(CPConstants.sharedpreference, 0);
-    }
 
     /** Splash to home, then the profile icon: the screen it opens. */
     public static Intent profileIcon() {

@@ -10,7 +10,6 @@ import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.StandIns;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class CPMembershipGenerationTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void freshPreferences() {
-        new CPMembershipRenewelTest().freshPreferences();
-    }
 
     /** Next on the cart: the payment screen it opens. */
     static CPWebviewActivity2 next(CPCartsubscriptionActivity cart) {

@@ -14,9 +14,7 @@ import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cphome.CPHomeActivity;
-import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +37,6 @@ public class CPMembershipRenewelTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    /** CPPreferences is a process-wide singleton: point it at this test's application. */
-    @Before
-    public void freshPreferences() {
-        CPPreferences.getInstance().sharedPreferences =
-                RuntimeEnvironment.getApplication().getSharedPreferences(CPConstants.sharedpreference, 0);
-    }
 
     /** What a log-in (person, name, email) and the account screen (current subscription) leave stored. */
     static void logIn(String personId, String name, String email, String parentSub) {

@@ -11,11 +11,9 @@ import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cphome.CPHomeActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,11 +30,6 @@ public class CPMyAccountActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void setUp() {
-        CPLoginActivityTest.freshPreferences();
-    }
 
     /** Logs in from the start and opens the account screen once its membership calls have come back. */
     static CPMyAccountActivity myAccount(String email, String password) {

@@ -10,11 +10,9 @@ import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPCountrylist;
 
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,11 +32,6 @@ public class CPMyprofileActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void setUp() {
-        CPLoginActivityTest.freshPreferences();
-    }
 
     /** Logs in from the start, opens my account's profile row and waits for the loaded profile. */
     static CPMyprofileActivity profile(String email, String password) {

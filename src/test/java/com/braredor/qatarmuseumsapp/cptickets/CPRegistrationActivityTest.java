@@ -12,7 +12,6 @@ import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.StandIns;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class CPRegistrationActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void freshPreferences() {
-        new CPMembershipRenewelTest().freshPreferences();
-    }
 
     /** The sign-up form a tap on a plan opens, once countries and titles have come. */
     static CPRegistrationActivity form(CPMembership_Renewel plans, int position) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 
 import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.CPWebPdfActivity;
@@ -15,7 +14,6 @@ import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cphome.CPHomeActivity;
 import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,10 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 import standin.StandInServer;
 
@@ -52,15 +48,6 @@ public class CPTicketGenerationTest {
         preferences.saveGuestEmail("gina@example.com");
         preferences.saveGuestPhone("55501111");
         preferences.saveGuestCountry("Qatar");
-    }
-
-    /** FileProvider keeps its roots, with one test's data folder, in a static cache; each test has its own folder. */
-    @Before
-    @After
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
