@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cpsplashscreen.CPSplashActivity;
@@ -27,7 +26,6 @@ import com.braredor.qatarmuseumsapp.cptickets.pojo.MuseumDetail;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.Workshop;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXExposition;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +52,6 @@ public class CPMainActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void guest() {
-        CPPreferences.getInstance().sharedPreferences.edit().clear().commit();
-    }
 
     @Test
     public void entryOnAChosenDayAndSlot() throws Exception {

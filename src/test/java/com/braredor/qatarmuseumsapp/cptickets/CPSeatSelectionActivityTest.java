@@ -13,7 +13,6 @@ import com.braredor.qatarmuseumsapp.cptickets.apis.GartnerClient;
 import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_body.LockBasketCultureEvent;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class CPSeatSelectionActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void guest() {
-        CPPreferences.getInstance().sharedPreferences.edit().clear().commit();
-    }
 
     @Test
     public void guestPicksTwoFreeSeats() throws Exception {

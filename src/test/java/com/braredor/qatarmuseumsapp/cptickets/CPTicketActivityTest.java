@@ -15,7 +15,6 @@ import com.braredor.qatarmuseumsapp.cptickets.pojo.Ticket;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXExposition;
 import com.braredor.qatarmuseumsapp.cptickets.pojo.gartner_api_response.RCXExpositionPeriod;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class CPTicketActivityTest {
 
     @Rule
     public StandIns standIns = new StandIns();
-
-    @Before
-    public void guest() {
-        CPPreferences.getInstance().sharedPreferences.edit().clear().commit();
-    }
 
     @Test
     public void memberChoosesTicketsIncludingAMemberOnlyOne() {
