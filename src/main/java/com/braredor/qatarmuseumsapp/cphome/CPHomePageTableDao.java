@@ -11,6 +11,6 @@ import java.util.List;
 @Dao
 public interface CPHomePageTableDao {
 
-    @Query("SELECT * FROM CPHomePageTable WHERE language = :language ORDER BY sortId")
+    @Query("SELECT * FROM CPHomePageTable WHERE language = :language ORDER BY CAST(sortId AS INTEGER)")
     public List<CPHomePageTable> getAllDataFromTable(String language);
 }

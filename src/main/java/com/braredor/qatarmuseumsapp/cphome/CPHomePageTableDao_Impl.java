@@ -23,7 +23,7 @@ public final class CPHomePageTableDao_Impl implements CPHomePageTableDao {
 
   @Override
   public List<CPHomePageTable> getAllDataFromTable(final String language) {
-    final String _sql = "SELECT * FROM CPHomePageTable WHERE language = ? ORDER BY sortId";
+    final String _sql = "SELECT * FROM CPHomePageTable WHERE language = ? ORDER BY CAST(sortId AS INTEGER)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (language == null) {

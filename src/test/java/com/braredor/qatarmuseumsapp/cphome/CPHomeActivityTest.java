@@ -42,15 +42,19 @@ public class CPHomeActivityTest {
     @Test
     public void museumTilesListTheStoreAndOpenTheirMuseum() {
         CPDatabase.getInstance(RuntimeEnvironment.getApplication()).query(
-                "INSERT INTO CPHomePageTable (language, qatarMuseum_id, name, sortId) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
-                new Object[]{"en", 7, "Fire Station", "2", "en", 3, "Museum of Islamic Art", "1"}).moveToFirst();
+                "INSERT INTO CPHomePageTable (language, qatarMuseum_id, name, sortId) VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)",
+                new Object[]{"en", 9, "Mathaf", "10", "en", 7, "Fire Station", "2", "en", 3, "Museum of Islamic Art", "1"}).moveToFirst();
         CPHomeActivity home = Robolectric.buildActivity(CPHomeActivity.class).setup().get();
         RecyclerView tiles = home.findViewById(R.id.recycler_view);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 480, 2000);
-        assertEquals(2, tiles.getAdapter().getItemCount());
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        String[] order = {"Museum of Islamic Art", "Fire Station", "Mathaf"};
+        for (int i = 0; i < order.length; i++) {
+            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(order[i], ((android.widget.TextView) tile.findViewById(R.id.name_text)).getText().toString());
+        }
         View first = tiles.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Museum of Islamic Art", ((android.widget.TextView) first.findViewById(R.id.name_text)).getText().toString());
 
         first.findViewById(R.id.item_container).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
