@@ -1,13 +1,18 @@
 package com.braredor.qatarmuseumsapp.cpsettings;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.braredor.qatarmuseumsapp.CPLocaleManager;
+import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.StandIns;
 import com.braredor.qatarmuseumsapp.cphome.CPHomeActivity;
+import com.braredor.qatarmuseumsapp.cptickets.CPLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +25,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,8 +60,13 @@ public class CPSettingsActivityTest {
         assertEquals(logs.listFiles().length, files.size());
     }
 
+    /** A shown text and the direction it is laid out in. */
+    static String[] seen(TextView text) {
+        return new String[]{text.getText().toString(), text.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? "rtl" : "ltr"};
+    }
+
     @Test
-    public void languageSwitchIsAppliedOnlyWhenChangedAndResetReturnsToEnglish() {
+    public void languageSwitchShowsArabicRightToLeftOnlyWhenChangedAndResetReturnsToEnglish() {
         CPSettingsActivity settings = open();
         CompoundButton language = (CompoundButton) settings.languageChangeButton;
         assertFalse(language.isChecked());
@@ -70,6 +81,11 @@ public class CPSettingsActivityTest {
         Intent home = shadowOf(settings).getNextStartedActivity();
         assertEquals(CPHomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        CPHomeActivity restarted = Robolectric.buildActivity(CPHomeActivity.class, home).setup().get();
+        assertArrayEquals(new String[]{"الإعدادات", "rtl"}, seen(restarted.sideMenuSettings));
+        restarted.topBarProfile.performClick();
+        Activity login = Robolectric.buildActivity(CPLoginActivity.class, shadowOf(restarted).getNextStartedActivity()).setup().get();
+        assertArrayEquals(new String[]{"نسيت كلمة المرور؟", "rtl"}, seen(login.findViewById(R.id.forgetpassword)));
 
         settings = open();
         language = (CompoundButton) settings.languageChangeButton;
@@ -79,5 +95,7 @@ public class CPSettingsActivityTest {
         assertEquals("ar", CPLocaleManager.getLanguage(app));
         settings.settingPageApplyButton.performClick();
         assertEquals("en", CPLocaleManager.getLanguage(app));
+        restarted = Robolectric.buildActivity(CPHomeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertArrayEquals(new String[]{"Settings", "ltr"}, seen(restarted.sideMenuSettings));
     }
 }
