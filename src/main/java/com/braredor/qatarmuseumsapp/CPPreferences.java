@@ -231,6 +231,7 @@ public class CPPreferences {
         saveMemberUrl("");
         saveMemberExpire("");
         saveMemberCard("");
+        saveParentSub("");
     }
 
     public void saveMemberExpiryStatus(boolean status) {

@@ -275,11 +275,11 @@ public class CPMyprofileActivity extends AppCompatActivity {
 
                         CPMyprofileActivity.this.country = country;
                         CPMyprofileActivity.this.countryCode = countryCode;
-                        // Reads the activity's dialCode field, not the local from the split above.
-                        // A failure here takes the same fallback as an empty value: Info4 is used
-                        // for both country and countryCode.
+                        // A person with no stored code (one registered here) keeps the country in
+                        // Info4. A failure here takes the same fallback as an empty code: Info4 is
+                        // used for both country and countryCode.
                         try {
-                            if(dialCode.isEmpty()){
+                            if(cc.isEmpty()){
                                 CPMyprofileActivity.this.country = result.getInfo4();
                                 CPMyprofileActivity.this.countryCode = result.getInfo4();
                             }

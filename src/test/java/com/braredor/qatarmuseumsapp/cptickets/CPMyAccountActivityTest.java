@@ -45,6 +45,12 @@ public class CPMyAccountActivityTest {
         return shadowOf(account).getNextStartedActivity();
     }
 
+    static void logOut(CPMyAccountActivity account) {
+        account.findViewById(R.id.lay_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIns.waitFor(() -> true);
+    }
+
     @Test
     public void dashboardShowsThePlanAndLogoutReturnsHomeLoggedOut() {
         CPMyAccountActivity account = myAccount("member@example.com", "Member@123");
@@ -90,5 +96,16 @@ public class CPMyAccountActivityTest {
         assertTrue(CPPreferences.getInstance().isBiometricEnabled());
         account.biometricSwitch.performClick();
         assertFalse(CPPreferences.getInstance().isBiometricEnabled());
+    }
+
+    @Test
+    public void afterLogoutAnotherPersonsPurchaseLeavesTheMembersPlan() throws Exception {
+        logOut(myAccount("member@example.com", "Member@123"));
+        CPMyAccountActivity visitor = myAccount("visitor@example.com", "Visitor@123");
+        CPMembershipGenerationTest.pay(standIns, CPMembershipRenewelTest.choose(CPMembershipRenewelTest.upgradePlans(), 2), true);
+        logOut(visitor);
+        CPLoginActivityTest.logIn("member@example.com", "Member@123", DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Subscribed", CPMembershipRenewelTest.text(CPMembershipRenewelTest.row(
+                CPMembershipRenewelTest.upgradePlans(), 1), R.id.txt_subscribed));
     }
 }

@@ -1,5 +1,6 @@
 package com.braredor.qatarmuseumsapp.cptickets;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -14,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,5 +118,15 @@ public class CPMyprofileActivityTest {
         card.nextButton.performClick();
         assertEquals(View.VISIBLE, card.findViewById(R.id.cardBack).getVisibility());
         assertEquals(View.GONE, ((View) card.cardFrontImage.getParent()).getVisibility());
+    }
+
+    @Test
+    public void aRegisteredPersonsProfileShowsTheCountryChosen() throws Exception {
+        CPMembershipGeneration done = CPMembershipGenerationTest.pay(standIns, CPRegistrationActivityTest.register(
+                CPMembershipRenewelTest.signUpPlans(), 1, "nora.new@example.com"), true);
+        done.nextButton.performClick();
+        CPMembershipRenewelTest.press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        CPMyAccountActivity account = CPLoginActivityTest.follow(shadowOf(done).getNextStartedActivity(), CPMyAccountActivity.class);
+        assertEquals("France", loaded(CPMyAccountActivityTest.open(account, R.id.lay_myprofile)).countrySpinner.getSelectedItem());
     }
 }

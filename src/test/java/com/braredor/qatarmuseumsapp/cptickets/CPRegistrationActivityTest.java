@@ -54,7 +54,7 @@ public class CPRegistrationActivityTest {
         form.mobileField.setText("55512345");
         form.titleSpinner.setSelection(3);
         form.nationalitySpinner.setSelection(1);
-        form.countrySpinner.setSelection(1);
+        form.countrySpinner.setSelection(10);   // France
         form.termsCheckBox.setChecked(true);
         StandIns.waitFor(() -> true);
     }
