@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
@@ -46,6 +47,7 @@ public class CPForgotpasswordActivity extends AppCompatActivity {
     public CPConnectionDetector connectionDetector;
     public SharedPreferences sharedPreferences;
     public FirebaseAnalytics firebaseAnalytics;
+    private RequestQueue profileQueue;
 
     /**
      * Static accessors let the anonymous listeners below reach instance state.
@@ -188,9 +190,12 @@ public class CPForgotpasswordActivity extends AppCompatActivity {
                 System.out.print(error.toString());
             }
         });
-        // This request runs on a new queue created per call, not on the app-wide queue, so
+        // This request runs on this screen's own queue, not on the app-wide queue, so
         // cancelPendingRequests does not reach it.
-        Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory())).add(jsonObjectRequest);
+        if (profileQueue == null) {
+            profileQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        }
+        profileQueue.add(jsonObjectRequest);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -279,5 +284,14 @@ public class CPForgotpasswordActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         firebaseAnalytics.setCurrentScreen(this, getString(R.string.forgot_password_screen), (String) null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (profileQueue != null) {
+            profileQueue.stop();
+            profileQueue = null;
+        }
+        super.onDestroy();
     }
 }
