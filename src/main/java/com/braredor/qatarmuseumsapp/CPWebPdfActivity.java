@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -58,13 +59,16 @@ public class CPWebPdfActivity extends AppCompatActivity {
         GartnerClient.getClient().create(APIInterface.class).downloadFileWithDynamicUrl(pdfUrl).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                pdfFile = saveBodyToFile(response.body());
+                if (response.isSuccessful() && response.body() != null) {
+                    pdfFile = saveBodyToFile(response.body());
+                }
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("ERROR", String.valueOf(t.getCause()));
+                Log.e("ERROR", "PDF download failed", t);
+                Toast.makeText(CPWebPdfActivity.this, "Unable to download the file", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -108,6 +112,9 @@ public class CPWebPdfActivity extends AppCompatActivity {
 
                 return carpetPdf;
             } catch (IOException e) {
+                Log.e("ERROR", "PDF save failed", e);
+                carpetPdf.delete();
+                Toast.makeText(CPWebPdfActivity.this, "Unable to download the file", Toast.LENGTH_SHORT).show();
                 return null;
             } finally {
                 if (inputStream != null) {
@@ -138,7 +145,7 @@ public class CPWebPdfActivity extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.webviw_pdf);
         downloadText = findViewById(R.id.download_txt);
         downloadText.setVisibility(View.GONE);
-        viewerUrl = "http://docs.google.com/gview?embedded=true&url=" + pdfUrl;
+        viewerUrl = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(pdfUrl);
 
         try {
             Log.d("wrbpdfurl", pdfUrl);
