@@ -54,7 +54,7 @@ public class CPSecondaryListAdapter extends RecyclerView.Adapter<CPSecondaryList
         ViewGroup.LayoutParams params = holder.rowLayout.getLayoutParams();
         // The height is computed once, when the holder is created, and reapplied here on every
         // bind.
-        params.height = MyViewHolder.getItemHeight(holder);
+        params.height = holder.getItemHeight(holder);
         holder.rowLayout.setLayoutParams(params);
 
         // Only the first image is shown. With no images a request is still made for this view.
@@ -119,7 +119,7 @@ public class CPSecondaryListAdapter extends RecyclerView.Adapter<CPSecondaryList
 
         }
 
-        public static int getItemHeight(MyViewHolder holder) {
+        public int getItemHeight(MyViewHolder holder) {
             return holder.itemHeight;
         }
 
