@@ -173,7 +173,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
                 Timber.e("fetchToken() - onFailure: %s", t.getMessage());
                 // A message mentioning a timeout is shown as it is, and any other failure gets the
                 // generic network message. The spinner is hidden in both cases.
-                if (t.getMessage().contains("timeout")) {
+                if (t.getMessage() != null && t.getMessage().contains("timeout")) {
                     util.showToast(t.getMessage(), CPCulturePassActivity.this);
                 } else {
                     util.showToast(getResources().getString(R.string.check_network), CPCulturePassActivity.this);
@@ -456,7 +456,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
             public void onFailure(@NonNull Call<CPProfileDetails> call, @NonNull Throwable t) {
                 Timber.e("performLogin() - onFailure: %s", t.getMessage());
                 if (t != null) {
-                    if (t.getMessage().contains("timeout")) {
+                    if (t.getMessage() != null && t.getMessage().contains("timeout")) {
                         util.showToast(t.getMessage(), CPCulturePassActivity.this);
                     } else
                         util.showToast(getResources().getString(R.string.check_network), CPCulturePassActivity.this);
@@ -609,6 +609,9 @@ public class CPCulturePassActivity extends AppCompatActivity {
             } catch (CertificateException | NoSuchAlgorithmException | KeyStoreException
                     | IOException e) {
                 e.printStackTrace();
+                passwordLayout.setError(getString(R.string.error_unexpected));
+                showProgress(false);
+                return;
             }
             // loginData is replaced on every attempt so the request carries the values typed now,
             // not those of an earlier attempt.
