@@ -1,11 +1,13 @@
 package com.braredor.qatarmuseumsapp.cpculturepass;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.braredor.qatarmuseumsapp.cputils.CPEnCryptor;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.Iterator;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -27,13 +29,20 @@ public class CPReceivedCookiesInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         if (!response.headers("Set-Cookie").isEmpty()) {
-            HashSet<String> cookies = new HashSet<>();
+            SharedPreferences prefs = context.getSharedPreferences(CPEnCryptor.STORE, Context.MODE_PRIVATE);
+            HashSet<String> cookies = new HashSet<>(prefs.getStringSet(PREF_COOKIES, new HashSet<String>()));
             for (String header : response.headers("Set-Cookie")) {
                 // Only "name=value" is sent back; the attributes after ';' are for the client.
-                cookies.add(header.split(";", 2)[0]);
+                String cookie = header.split(";", 2)[0];
+                String name = cookie.split("=", 2)[0];
+                for (Iterator<String> it = cookies.iterator(); it.hasNext(); ) {
+                    if (it.next().split("=", 2)[0].equals(name)) {
+                        it.remove();
+                    }
+                }
+                cookies.add(cookie);
             }
-            context.getSharedPreferences(CPEnCryptor.STORE, Context.MODE_PRIVATE).edit()
-                    .putStringSet(PREF_COOKIES, cookies).apply();
+            prefs.edit().putStringSet(PREF_COOKIES, cookies).apply();
         }
         return response;
     }
