@@ -63,7 +63,7 @@ public class CPHomeActivity extends CPBaseActivity {
 
         String title = getIntent().getStringExtra("notification_title");
         String message = getIntent().getStringExtra("notification_message");
-        if (title != null || message != null) {
+        if (savedInstanceState == null && (title != null || message != null)) {
             CPDatabase.getInstance(this).getNotificationDao()
                     .insertTable(new CPNotificationTable(title, message, CPLocaleManager.getLanguage(this), null));
             showNotification(title, message);

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -35,11 +36,14 @@ public class CPSplashActivityTest {
         assertEquals(CPHomeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        CPHomeActivity home = Robolectric.buildActivity(CPHomeActivity.class, next).setup().get();
+        ActivityController<CPHomeActivity> shown = Robolectric.buildActivity(CPHomeActivity.class, next).setup();
+        CPHomeActivity home = shown.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Opening hours", ((TextView) dialog.findViewById(R.id.dialog_tittle)).getText().toString());
         assertEquals("Open until 8 pm", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
         assertEquals("1", home.badgeCountTextView.getText().toString());
+        // Turning the screen recreates home from the same intent; the notification stays stored once.
+        assertEquals("1", shown.recreate().get().badgeCountTextView.getText().toString());
 
         // A second notification is stored beside the first: the badge counts both.
         splash = Robolectric.buildActivity(CPSplashActivity.class, launch().putExtra("title", "Talk").putExtra("body", "At 6 pm")).setup().get();
