@@ -66,9 +66,9 @@ public class CPNMoQParkList implements Comparable<CPNMoQParkList> {
     @Override
     public int compareTo(@NonNull CPNMoQParkList recyclerViewItemList) {
 
-        // A missing sort id on the other item, or a blank one on either side, makes the two
+        // A missing or blank sort id on either side makes the two
         // compare equal.
-        if(recyclerViewItemList.sortId == null || sortId.trim().equals("") || recyclerViewItemList.sortId.trim().equals("")){
+        if(sortId == null || recyclerViewItemList.sortId == null || sortId.trim().equals("") || recyclerViewItemList.sortId.trim().equals("")){
             return 0;
         }
 
