@@ -86,7 +86,8 @@ public class CPNMoQParkListAdapter extends RecyclerView.Adapter<CPNMoQParkListAd
         holder.itemContainer.setLayoutParams(layoutParams);
         holder.name.setText(listItem.getMainTitle());
         GlideApp.with(context)
-                .load(listItem.getImage().get(0))
+                .load(listItem.getImage() != null && !listItem.getImage().isEmpty()
+                        ? listItem.getImage().get(0) : null)
                 .centerCrop().placeholder(R.drawable.placeholder)
                 .into(holder.imageView);
     }
