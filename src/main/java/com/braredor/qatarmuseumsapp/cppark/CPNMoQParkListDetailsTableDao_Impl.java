@@ -154,6 +154,10 @@ public final class CPNMoQParkListDetailsTableDao_Impl implements CPNMoQParkListD
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
