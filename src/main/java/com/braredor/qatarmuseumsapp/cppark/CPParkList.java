@@ -96,10 +96,11 @@ public class CPParkList implements Comparable<CPParkList>{
     }
     @Override
     public int compareTo(@NonNull CPParkList cpParkList) {
-        // A null or blank sortId on either side makes the pair compare equal, so such entries tie
-        // with every other entry.
-        if (cpParkList.sortId == null || this.sortId == null || this.sortId.trim().equals("") || cpParkList.sortId.trim().equals(""))
-            return 0;
+        // Entries with a null or blank sortId tie with each other and sort after numbered ones.
+        boolean thisBlank = this.sortId == null || this.sortId.trim().equals("");
+        boolean otherBlank = cpParkList.sortId == null || cpParkList.sortId.trim().equals("");
+        if (thisBlank || otherBlank)
+            return Boolean.compare(thisBlank, otherBlank);
         // The value is parsed untrimmed, so text like " 3" or "3a" throws NumberFormatException
         // out of the sort.
         int i = Integer.valueOf(this.sortId);
