@@ -103,6 +103,7 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
     public ReCalculateBasket reCalculateBasket;
     public ReCalculateBasketCultureEvent reCalculateBasketCultureEvent;
     public int slotNumber = 0;
+    private boolean isRecalculated = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -375,6 +376,7 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
         List<ReCalculateBasketCultureEvent.Basket.Payment> payments = new ArrayList<>();
 
         for (RCXLockBasket.LockBasketResult.BasketItem basketItem : lockBasket.getLockBasketResult().getBasketItems()) {
+            entries = new ArrayList<>();
             for (RCXLockBasket.LockBasketResult.BasketItem.LockTicket.SeatAllocation _entry : basketItem.getLockTicket().getSeatAllocations()) {
                 // The type-name strings in this method are sent verbatim and must match the
                 // service's contract names exactly.
@@ -436,7 +438,7 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
                 try {
                     // Only a successful lock moves on to discount checks and the recalculation.
                     // When the lock fails, the user sees a toast and the screen closes.
-                    if (lockBasket.getLockBasketResult().isLocked()) {
+                    if (lockBasket != null && lockBasket.getLockBasketResult().isLocked()) {
                         isLocked = true;
                         // The note's wording depends on whether anything is payable, that is,
                         // whether totalAmount is greater than 0.
@@ -578,6 +580,7 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
                 hideProgressDialog();
                 RCXRecalculateBasket basket = response.body();
                 Log.d("ReCalculateBasketCall","success");
+                isRecalculated = true;
                 binding.buttonNext.setEnabled(true);
                 // Guests have no person id, so the customer id the server returns is kept
                 // temporarily for later steps.
@@ -777,7 +780,7 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
     public void onResume() {
         super.onResume();
         analytics.setCurrentScreen(this, getString(R.string.cart_screen), null);
-        binding.buttonNext.setEnabled(true);
+        binding.buttonNext.setEnabled(isRecalculated);
         CPLocaleManager.setNewLocale(this, CPLocaleManager.getLanguage(this).trim());
     }
 

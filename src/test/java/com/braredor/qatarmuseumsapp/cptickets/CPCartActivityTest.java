@@ -125,11 +125,13 @@ public class CPCartActivityTest {
         for (Intent i : shadowOf(cart.getApplication()).getBroadcastIntents()) actions.add(i.getAction());
         assertEquals(Arrays.asList("f4", "f3", "f2"), actions);
 
-        // Back when the lock never came (the server can't be reached) just closes the screen.
+        // Back when the lock never came (the server can't be reached) just closes the screen, and
+        // Next never opens the payment page for a basket that was not recalculated.
         Intent intent = Booking.entry(CPCartActivity.class, "1", "0").intent;
         standIns.server.stop();
         CPCartActivity offline = Robolectric.buildActivity(CPCartActivity.class, intent).setup().get();
         waitFor(() -> !offline.progressDialog.isShowing());
+        assertFalse(offline.binding.buttonNext.isEnabled());
         offline.onBackPressed();
         assertTrue(offline.isFinishing());
     }
