@@ -106,6 +106,8 @@ public class CPCartActivityBak extends AppCompatActivity {
 	public ProgressDialog progressDialog;
 	public CPCustomAdaptercart cartAdapter;
 
+	private RequestQueue cartRequestQueue;
+
 	// values to display event header
 	public String eventTitle = null;
 	public String eventTime = null;
@@ -276,7 +278,9 @@ public class CPCartActivityBak extends AppCompatActivity {
 			} else if (museumName.trim().equalsIgnoreCase("Fashion for RELIEF")) {
 				museumTitle = (getResources().getString(R.string.fashion_for_relief));
 			}
-			museumNameText.setText(museumTitle);
+			if (museumName != null && museumTitle != null) {
+				museumNameText.setText(museumTitle);
+			}
 
 			selectedDateText.setText(selectedDate);
 			userNameText.setText(userName);
@@ -604,11 +608,13 @@ public class CPCartActivityBak extends AppCompatActivity {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				hidePDialog();
+				Toast.makeText(CPCartActivityBak.this, R.string.networkerr, Toast.LENGTH_SHORT).show();
+				onBackPressed();
 			}
 		});
 
 		// Add the request to the RequestQueue.
-		RequestQueue requestQueue = Volley.newRequestQueue(CPCartActivityBak.this);
+		RequestQueue requestQueue = getRequestQueue();
 		requestQueue.add(jsonObjectRequest);
 	}
 
@@ -659,7 +665,7 @@ public class CPCartActivityBak extends AppCompatActivity {
 					entry.put("participantCount", itemtemp.getNooftickets());
 					entry.put("amount", itemtemp.getGroupamount2());
 
-					amount = amount + Integer.parseInt(itemtemp.getGroupamount2());
+					amount = amount + (int) Double.parseDouble(itemtemp.getGroupamount2());
 
 					entries.put(entry);
 
@@ -932,7 +938,7 @@ public class CPCartActivityBak extends AppCompatActivity {
 			}
 		});
 
-		Volley.newRequestQueue(this).add(jsonObjectRequest);
+		getRequestQueue().add(jsonObjectRequest);
 	}
 
 	public final void showDialog() {
@@ -947,6 +953,22 @@ public class CPCartActivityBak extends AppCompatActivity {
 		if (progressDialog.isShowing()) {
 			progressDialog.dismiss();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (cartRequestQueue != null) {
+			cartRequestQueue.stop();
+			cartRequestQueue = null;
+		}
+		super.onDestroy();
+	}
+
+	private RequestQueue getRequestQueue() {
+		if (cartRequestQueue == null) {
+			cartRequestQueue = Volley.newRequestQueue(getApplicationContext());
+		}
+		return cartRequestQueue;
 	}
 
 	public final void applyEventHeader(Intent intent) {
@@ -967,7 +989,7 @@ public class CPCartActivityBak extends AppCompatActivity {
 
 				CPUtil.print("manageHeaderCard2", "353");
 
-				eventTitle = getString(R.string.fashion_for_relief);
+				eventTitle = intent.getExtras().getString("event_title");
 
 				TextView headerTitleEN = (TextView) findViewById(R.id.cp_event_header_header_text);
 				String text = eventTitle;
