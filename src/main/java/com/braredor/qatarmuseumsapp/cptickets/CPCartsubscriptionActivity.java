@@ -89,15 +89,23 @@ public class CPCartsubscriptionActivity extends AppCompatActivity {
             Log.e("src123",src);
             URL url = new URL(src);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            Log.e("Bitmap", "returned");
-            return myBitmap;
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                try {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    Log.e("Bitmap", "returned");
+                    return myBitmap;
+                } finally {
+                    input.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()));
             return null;
         }
     }
@@ -283,8 +291,9 @@ public class CPCartsubscriptionActivity extends AppCompatActivity {
                                 startActivity(i);
 
                 } else {
-                    // When offline, next is turned back on so the user can try again after the
-                    // alert.
+                    // When offline, next and back are turned back on so the user can try again
+                    // after the alert.
+                    cartState=CPBackTarget.Enabled;
                     nextButton.setEnabled(true);
                     AlertDialog.Builder alertDialogBuilder;
                     alertDialogBuilder = new AlertDialog.Builder(CPCartsubscriptionActivity.this);
