@@ -660,6 +660,10 @@ public class CPGuestActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+
         super.onDestroy();
     }
 
