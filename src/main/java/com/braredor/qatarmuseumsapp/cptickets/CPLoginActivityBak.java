@@ -182,6 +182,7 @@ public class CPLoginActivityBak extends AppCompatActivity {
                 Log.d("forgetpasswordnew", "Error: " + error.getMessage());
 
                 hidePDialog();
+                Toast.makeText(getApplicationContext(), R.string.forfail, Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -202,7 +203,7 @@ public class CPLoginActivityBak extends AppCompatActivity {
 
         };
         jsonObjReq_cart.setRetryPolicy(new DefaultRetryPolicy(
-                3000000,
+                15000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         CPMyApp.getInstance().addToRequestQueue(jsonObjReq_cart);
@@ -260,8 +261,6 @@ public class CPLoginActivityBak extends AppCompatActivity {
             System.out.println("Parametersmem" + json_params.toString() + "\n");
 
 
-            RequestQueue queue = Volley.newRequestQueue(CPLoginActivityBak.this);
-
             JsonObjectRequest jsonobj_req = new JsonObjectRequest(com.android.volley.Request.Method.POST,
 
                     findSubscriptionArticlesUrl, json_params, new Response.Listener<JSONObject>() {
@@ -312,7 +311,7 @@ public class CPLoginActivityBak extends AppCompatActivity {
                 }
             });
 
-            queue.add(jsonobj_req);
+            CPMyApp.getInstance().addToRequestQueue(jsonobj_req);
 
 
         } catch (Exception ex) {
@@ -363,8 +362,6 @@ public class CPLoginActivityBak extends AppCompatActivity {
         System.out.print("\n\naaaaaaaaaaaaaaaaaaaaaaaaaa\n\n");
 
 
-        RequestQueue queue = Volley.newRequestQueue(CPLoginActivityBak.this);
-
         JsonObjectRequest jsonobj_req = new JsonObjectRequest(com.android.volley.Request.Method.POST,
 
                 findPersonUrl, json_params, new Response.Listener<JSONObject>() {
@@ -406,7 +403,7 @@ public class CPLoginActivityBak extends AppCompatActivity {
             }
         });
 
-        queue.add(jsonobj_req);
+        CPMyApp.getInstance().addToRequestQueue(jsonobj_req);
     }
 
 
@@ -476,7 +473,6 @@ public class CPLoginActivityBak extends AppCompatActivity {
         }
 
         System.out.println(json_params.toString() + "\n");
-        final RequestQueue queue = Volley.newRequestQueue(CPLoginActivityBak.this);
 
         final JsonObjectRequest jsonobj_req = new JsonObjectRequest(com.android.volley.Request.Method.POST,
                 findSubscriptionsUrl, json_params, new Response.Listener<JSONObject>() {
@@ -602,7 +598,7 @@ public class CPLoginActivityBak extends AppCompatActivity {
                 hidePDialog();
             }
         });
-        queue.add(jsonobj_req);
+        CPMyApp.getInstance().addToRequestQueue(jsonobj_req);
     }
 
 
@@ -704,8 +700,6 @@ public class CPLoginActivityBak extends AppCompatActivity {
         System.out.print("\n\naaaaaaaaaaaaaaaaaaaaaaaaaa\n\n");
 
 
-        RequestQueue queue = Volley.newRequestQueue(CPLoginActivityBak.this);
-
         JsonObjectRequest jsonobj_req = new JsonObjectRequest(com.android.volley.Request.Method.POST,
 
                 loginUrl, json_params, new Response.Listener<JSONObject>() {
@@ -765,10 +759,11 @@ public class CPLoginActivityBak extends AppCompatActivity {
                 hidePDialog();
                 System.out.print("Erroeeeeeeeeeeeeeeeeee");
                 System.out.print(error.toString());
+                Toast.makeText(CPLoginActivityBak.this, R.string.networkerr, Toast.LENGTH_SHORT).show();
             }
         });
 
-        queue.add(jsonobj_req);
+        CPMyApp.getInstance().addToRequestQueue(jsonobj_req);
     }
 
     public final void readHeaderExtras(Intent i){
@@ -1088,17 +1083,23 @@ public class CPLoginActivityBak extends AppCompatActivity {
     public final void routeAfterLogin(String source) {
         switch (source) {
             case "openCartActivity":
-                openCartFromLogin();
+                if (!cartOpened) {
+                    openCartFromLogin();
+                }
                 break;
 
             case "openCartActivity1065":
                 if (!cartOpened) {
+                    cartOpened = true;
                     openCartFromProfile();
                 }
                 break;
 
             case "openCartActivity1093":
-                openCartFromSubscriptions();
+                if (!cartOpened) {
+                    cartOpened = true;
+                    openCartFromSubscriptions();
+                }
                 break;
 
             default:
@@ -1176,7 +1177,6 @@ public class CPLoginActivityBak extends AppCompatActivity {
 
         System.out.print("Mytickets" + json_params.toString());
 
-        RequestQueue queue = Volley.newRequestQueue(CPLoginActivityBak.this);
 
         JsonObjectRequest jsonobj_req = new JsonObjectRequest(com.android.volley.Request.Method.POST,
 
@@ -1310,9 +1310,10 @@ public class CPLoginActivityBak extends AppCompatActivity {
                 hidePDialog();
                 CPUtil.print("discounderror",""+error.getMessage());
                 System.out.print(error.toString());
+                getsubscriptions(callback);
             }
         });
-        queue.add(jsonobj_req);
+        CPMyApp.getInstance().addToRequestQueue(jsonobj_req);
     }
 
 
@@ -1384,7 +1385,6 @@ public class CPLoginActivityBak extends AppCompatActivity {
         }
 
         System.out.println(json_params.toString()+"\n");
-        final RequestQueue queue = Volley.newRequestQueue(CPLoginActivityBak.this);
 
                 final JsonObjectRequest jsonPostSubscriptions = new JsonObjectRequest(Request.Method.POST,
                 findSubscriptionsUrl, json_params, new Response.Listener<JSONObject>() {
@@ -1474,6 +1474,7 @@ public class CPLoginActivityBak extends AppCompatActivity {
                         editor.putString("memberexpire", model.getEnddate());
                         editor.putString("parentSub", model.getParentIdSub());
                         Log.d("parentSubdataval", model.getParentIdSub());
+                        editor.commit();
 
                         if(!model.getEnddate().isEmpty() && !model.getEnddate().equalsIgnoreCase("null")){
                             callback.onEligibleForDiscount();
@@ -1482,6 +1483,8 @@ public class CPLoginActivityBak extends AppCompatActivity {
 
                             }
 
+                    } else {
+                        callback.onNotEligibleForDiscount();
                     }
 
                 } catch (JSONException e) {
@@ -1508,7 +1511,7 @@ public class CPLoginActivityBak extends AppCompatActivity {
                         DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                 jsonPostSubscriptions.setRetryPolicy(retryPolicy);
-        queue.add(jsonPostSubscriptions);
+        CPMyApp.getInstance().addToRequestQueue(jsonPostSubscriptions);
     }
 
 
