@@ -542,7 +542,7 @@ public class CPMainActivity extends BaseActivity implements MuseumListDialogAdap
     public final void openTicketActivity() {
         try {
             if (selectedCultureEvent != null) {
-                if (previousCultureEventId != null && previousCultureEventId != selectedCultureEvent.getId()) {
+                if (previousCultureEventId != null && !previousCultureEventId.equals(selectedCultureEvent.getId())) {
                     CPTicketActivity.selectedTicketList = null;
                 } else if (selectedExposition != null) {
                     CPTicketActivity.selectedTicketList = null;
@@ -998,11 +998,10 @@ public class CPMainActivity extends BaseActivity implements MuseumListDialogAdap
 
             boolean isExhibitionTourPackageSelected = false;
             ArrayList<String> exhibitionDates = new ArrayList<>();
-            // A date that already carries a time looks like "hh:mm a | dd-MM-yyyy". Splitting with
-            // a limit of 2 at the first "|" leaves the date as the last piece, which is trimmed
-            // before parsing.
+            // A date that already carries a time looks like "hh:mm a | dd-MM-yyyy". Splitting at
+            // every "|" leaves the date as the last piece, which is trimmed before parsing.
             if (this.selectedDate.contains("|")) {
-                String[] dates = this.selectedDate.split("\\|", 2);
+                String[] dates = this.selectedDate.split("\\|");
                 exhibitionDates.addAll(Arrays.asList(dates));
                 Log.d("selecteddate", dates[0]);
                 isExhibitionTourPackageSelected = true;
@@ -1206,7 +1205,7 @@ public class CPMainActivity extends BaseActivity implements MuseumListDialogAdap
                 public void onResponse(Call<RCXExpositionPeriod> call, Response<RCXExpositionPeriod> response) {
                     hideProgressDialog();
                     expositionPeriod = response.body();
-                    if (expositionPeriod.getExpositionPeriods().size() > 0) {
+                    if (expositionPeriod != null && expositionPeriod.getExpositionPeriods().size() > 0) {
                         // Entry without time slots goes straight to the ticket screen. Entry with
                         // time slots first shows the slot picker.
                         if (EVENT_TYPE == 0) {
@@ -1553,6 +1552,11 @@ public class CPMainActivity extends BaseActivity implements MuseumListDialogAdap
 
             @Override
             public void onResponse(Call<Museum> call, Response<Museum> response) {
+                if (response.body() == null) {
+                    hideProgressDialog();
+                    finish();
+                    return;
+                }
                 Log.d("Museumlist", response.body().toString());
                 hideProgressDialog();
                 museumsResponse = new ArrayList<>();
@@ -1598,7 +1602,7 @@ public class CPMainActivity extends BaseActivity implements MuseumListDialogAdap
         }
 
         for (int i = 0; i < expostionPeriodsPerDate.size(); i++) {
-            boolean isRightSlot = TicketUtils.getDate(expositionPeriod.getExpositionPeriods().get(i).getFrom(), "yyyy-MM-dd'T'HH:mm:ss").after(new Date());
+            boolean isRightSlot = TicketUtils.getDate(expostionPeriodsPerDate.get(i).getFrom(), "yyyy-MM-dd'T'HH:mm:ss").after(new Date());
             boolean isAvailable = isRightSlot && getSlotStatus(i, seletedDateTime) > 0;
             if (isAvailable) {
                 // found the corresponding date
