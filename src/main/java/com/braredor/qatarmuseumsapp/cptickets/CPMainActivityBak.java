@@ -285,7 +285,7 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
                 enabledIds.add(cpConfiguration.divisions.get(selectedDivisionIndex).ticketTypes.get(i).tid);
             }
         }
-        if (enabledIds.size() >= tabIndex) {
+        if (enabledIds.size() > tabIndex) {
             return enabledIds.get(tabIndex);
         }
         return -1;
@@ -302,7 +302,7 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
                 enabledIds.add(cpConfiguration.divisions.get(selectedDivisionIndex).ticketTypes.get(i).name);
             }
         }
-        if (enabledIds.size() >= tabIndex) {
+        if (enabledIds.size() > tabIndex) {
             return enabledIds.get(tabIndex);
         }
         return null;
@@ -811,7 +811,7 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
 
     /**
      * Matches museumname against the English or Arabic division names in the configuration. The
-     * relief-event name maps to the "SPECIAL ACTIVITIES" division. Returns 0 when nothing matches
+     * relief-event name maps to the "SPECIAL ACTIVITIES" division. Returns -1 when nothing matches
      * or an exception occurs, and in that case selectedDivisionIndex is not updated.
      */
     public final int getSelectedDivisionIndex() {
@@ -830,7 +830,7 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
         } catch (Exception ex) {
             CPUtil.print("" + ex.getMessage());
         }
-        return 0;
+        return -1;
     }
 
 
@@ -937,7 +937,7 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
                 // the selected division.
                 if (selectedDivisionIndex >= 0) {
                     selectedTabIndex = tab.getPosition();
-                    showTicketView(configuration.divisions.get(selectedDivisionIndex).divisionid, getEnabledTicketId(configuration, tab.getPosition()), getEnabledTicketName(configuration, tab.getPosition()));
+                    showTicketView(configuration.divisions.get(selectedDivisionIndex).divisionid, getEnabledTicketId(configuration, getEnabledIndexForTab(tab.getPosition())), getEnabledTicketName(configuration, getEnabledIndexForTab(tab.getPosition())));
                 }
             }
             @Override
@@ -951,19 +951,57 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
         });
         // Without a matched division no ticket view is shown for the first tab.
         if (selectedDivisionIndex >= 0) {
-            showTicketView(configuration.divisions.get(selectedDivisionIndex).divisionid, getEnabledTicketId(configuration, 0), getEnabledTicketName(configuration, 0));
+            showTicketView(configuration.divisions.get(selectedDivisionIndex).divisionid, getEnabledTicketId(configuration, getEnabledIndexForTab(0)), getEnabledTicketName(configuration, getEnabledIndexForTab(0)));
         }
+    }
+
+    /**
+     * Maps a tab position to its index among the enabled ticket types of the selected division,
+     * applying the same filtering setupTabs uses to build the tabs.
+     */
+    private int getEnabledIndexForTab(int tabPosition) {
+        boolean arabic = CPLocaleManager.getLanguage(this).equals("ar");
+        boolean exhibitionSkipped = false;
+        int enabledIndex = -1;
+        int tabIndex = -1;
+        for (int j = 0; j < configuration.divisions.get(selectedDivisionIndex).ticketTypes.size(); j++) {
+            if (!configuration.divisions.get(selectedDivisionIndex).ticketTypes.get(j).enabled) {
+                continue;
+            }
+            enabledIndex++;
+            String name = configuration.divisions.get(selectedDivisionIndex).ticketTypes.get(j).name.toLowerCase().trim();
+            String label;
+            if (arabic) {
+                if (name.equalsIgnoreCase("Entry Ticket") || name.equalsIgnoreCase("entry")) {
+                    label = CPUtil.toCamelCase(getResources().getString(R.string.entry_ticket));
+                } else if (name.equalsIgnoreCase("Event Ticket") || name.equalsIgnoreCase("event")) {
+                    label = CPUtil.toCamelCase(getResources().getString(R.string.event_ticket));
+                } else {
+                    continue;
+                }
+            } else {
+                label = CPUtil.toCamelCase(configuration.divisions.get(selectedDivisionIndex).ticketTypes.get(j).name.toLowerCase());
+            }
+            if (!exhibitionSkipped && label.equalsIgnoreCase("exhibition ticket")) {
+                exhibitionSkipped = true;
+                continue;
+            }
+            tabIndex++;
+            if (tabIndex == tabPosition) {
+                return enabledIndex;
+            }
+        }
+        return tabPosition;
     }
 
     public String selectedTicketType;
 
     /**
      * A type named "Entry Ticket" (trimmed, any case) shows the visit-date calendar; every other
-     * type shows the event list. Nothing happens before the tabs exist. name must not be null once
-     * they do.
+     * type shows the event list. Nothing happens before the tabs exist or when name is null.
      */
     public final void showTicketView(String museumId, int ticketId, String name) {
-        if (ticketTabs != null) {
+        if (ticketTabs != null && name != null) {
             CPUtil.print("ct_" + name.toLowerCase());
             if(name.toLowerCase().trim().equalsIgnoreCase("Entry Ticket")){
                 showCalendar();
@@ -1111,7 +1149,9 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
             e.printStackTrace();
         }
 
-        RequestQueue reqQueue = Volley.newRequestQueue(CPMainActivityBak.this);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue reqQueue = requestQueue;
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, listDivisionsUrl, params, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -1201,7 +1241,9 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
             e.printStackTrace();
         }
 
-        RequestQueue reqQueue = Volley.newRequestQueue(CPMainActivityBak.this);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue reqQueue = requestQueue;
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, findExpositionsUrl, params, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -1321,6 +1363,10 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    info_textview.setVisibility(View.VISIBLE);
+                    info_textview.setText(R.string.bookavailable);
+                    calendarView.setVisibility(View.GONE);
+                    disableNextButton("1330");
                 }
 
             }
@@ -1421,8 +1467,8 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
 
             String languagesel = CPLocaleManager.getLanguage(CPMainActivityBak.this);
             if (languagesel.equalsIgnoreCase("ar")) {
-                arabiclayout.setVisibility(View.VISIBLE);
                 englishlayout.setVisibility(View.GONE);
+                arabiclayout.setVisibility(View.VISIBLE);
             } else {
                 arabiclayout.setVisibility(View.GONE);
                 englishlayout.setVisibility(View.VISIBLE);
@@ -1913,6 +1959,7 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
                 }
             }
         });
+        jsonObjReq.setTag("");
         requestQueue.add(jsonObjReq);
     }
 
@@ -2094,7 +2141,17 @@ public class CPMainActivityBak extends AppCompatActivity implements CPEventListe
                 }
             }
         });
+        jsonObjReq.setTag("");
         requestQueue.add(jsonObjReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
     }
 
     public DatePickerFragment datePickerFragment;
