@@ -134,12 +134,16 @@ public class CPMembershipReadbenefits extends BaseActivity {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                showProgress();
+                if (newProgress < 100) {
+                    showProgress();
+                } else {
+                    hideProgress();
+                }
             }
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
             }
         });
     }
