@@ -115,6 +115,9 @@ public class CPMembership_Renewel extends BaseActivity implements MembershipAdap
             public void onResponse(Call<List<Membership>> call, Response<List<Membership>> response) {
                 dismissProgress();
                 Log.d("getMemebershipListCall", "Success");
+                if (response.body() == null) {
+                    return;
+                }
                 memberships = new ArrayList<>();
                 memberships.addAll(response.body());
                 visibleMemberships = new ArrayList<>();
