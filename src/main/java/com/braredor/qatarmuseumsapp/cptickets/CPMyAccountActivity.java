@@ -603,9 +603,12 @@ public class CPMyAccountActivity extends AppCompatActivity {
             public void onResponse(Call<List<Membership>> call, Response<List<Membership>> response) {
                 dismissProgress();
                 Log.d("getMemebershipListCall", "Success");
+                if (response.body() == null) {
+                    return;
+                }
                 allMemberships = new ArrayList<>();
-                // response.body() is null on a non-2xx response, so this line expects a successful
-                // reply.
+                // response.body() is null on a non-2xx response, which returns above, so this
+                // line only sees a successful reply.
                 allMemberships.addAll(response.body());
 
                 visibleMemberships = new ArrayList<>();
@@ -644,6 +647,9 @@ public class CPMyAccountActivity extends AppCompatActivity {
                 dismissProgress();
                 Log.d("getSubscriptionArticles", "success");
                 RCXSubscriptionArticle rcxSubscriptionArticle = response.body();
+                if (rcxSubscriptionArticle == null) {
+                    return;
+                }
 
                 // Each membership flagged as subscribed gets the first listed price and the image
                 // of the article with the same RCX id. That membership's details are then saved to
@@ -696,6 +702,9 @@ public class CPMyAccountActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RCXSubscription> call, Response<RCXSubscription> response) {
                 dismissProgress();
+                if (response.body() == null) {
+                    return;
+                }
                 rcxSubscription = response.body();
                 // Sorting fixes which subscription wins: findActiveMembership and
                 // findParentMembership both return on the first match, so the order defined by the
