@@ -113,10 +113,10 @@ public class CPMyTicketsActivity extends BaseActivity implements MyTicketAdapter
 			public void onResponse(Call<List<Content>> call, Response<List<Content>> response) {
 				contents = new ArrayList<>();
 				contents = response.body();
+				dismissProgressDialog();
 				// This must run after contents is assigned, because every ticket builder reads
 				// contents.
 				fetchMuseumList();
-				dismissProgressDialog();
 			}
 
 			@Override
@@ -131,13 +131,17 @@ public class CPMyTicketsActivity extends BaseActivity implements MyTicketAdapter
     private void populateTickets(RCXCultureReservation response, RCXOrganisedVisit rcxOrganisedVisit, List<Museum.QMuseum> museumList) {
 		try {
 		    tickets = new ArrayList<>();
+		    if (response != null) {
 		    for (RCXCultureReservation.CultureReservation reservation : response.getCultureReservations()) {
+				if (reservation.getReservationSeats() == null || reservation.getReservationSeats().isEmpty()) {
+					continue;
+				}
 				MyTicket ticket = createCultureTicket(reservation.getReservationSeats());
 				// Culture reservations are always filed under type 1, the event tab.
 				ticket.setType(1);
 				ticket.setOrderNumber(getString(R.string.label_order_my_ticket) + " " + reservation.getReservationNumber());
 				// Culture tickets take their date, start and RCX id from the first seat only, so
-				// each reservation needs at least one seat. Any exception leaves the adapter
+				// reservations without seats are skipped. Any exception leaves the adapter
 				// unset.
 				ticket.setTicketDate(TicketUtils.getDateOnly(reservation.getReservationSeats().get(0).getCultureEvent().getFrom()) + ticket.getVenue());
                 ticket.setStartDate(reservation.getReservationSeats().get(0).getCultureEvent().getFrom());
@@ -145,6 +149,7 @@ public class CPMyTicketsActivity extends BaseActivity implements MyTicketAdapter
 				ticket.setTicketUrl(CPConstants.pdfeticketsCultureEvents +reservation.getId());
 				tickets.add(ticket);
 			}
+		    }
 			for (RCXOrganisedVisit.OrganisedVisit visit : rcxOrganisedVisit.getOrganisedVisits()) {
 				MyTicket ticket = createOrganisedVisitTicket(visit.getPeriodReservations());
 				// Visits whose reservations match no content entry come back null and are left
@@ -234,6 +239,11 @@ public class CPMyTicketsActivity extends BaseActivity implements MyTicketAdapter
 		museumlistCall.enqueue(new Callback<Museum>() {
 			@Override
 			public void onResponse(Call<Museum> call, Response<Museum> response) {
+				if (!response.isSuccessful() || response.body() == null) {
+					dismissProgressDialog();
+					finish();
+					return;
+				}
 				Log.d("Museumlist", response.body().toString());
 				dismissProgressDialog();
 				// The dialog is dismissed first, and the next step shows it again straight away.
