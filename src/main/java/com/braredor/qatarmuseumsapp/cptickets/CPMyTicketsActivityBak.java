@@ -69,6 +69,8 @@ public class CPMyTicketsActivityBak extends AppCompatActivity {
      */
     public Boolean navigationEnabled = true;
 
+    private static RequestQueue sharedRequestQueue;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -221,7 +223,7 @@ public class CPMyTicketsActivityBak extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue requestQueue = Volley.newRequestQueue(CPMyTicketsActivityBak.this);
+        RequestQueue requestQueue = getSharedRequestQueue();
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST,
                 divisionsUrl, requestParams,
                 new Response.Listener<JSONObject>() {
@@ -343,7 +345,7 @@ public class CPMyTicketsActivityBak extends AppCompatActivity {
         System.out.print("Mytickets" + searchCriteria.toString());
         System.out.print("\n\naaaaaaaaaaaaaaaaaaaaaaaaaaResponse\n\n");
 
-        RequestQueue requestQueue = Volley.newRequestQueue(CPMyTicketsActivityBak.this);
+        RequestQueue requestQueue = getSharedRequestQueue();
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST,
                 organisedVisitsUrl, requestParams,
                 new Response.Listener<JSONObject>() {
@@ -437,6 +439,13 @@ public class CPMyTicketsActivityBak extends AppCompatActivity {
             }
         });
         requestQueue.add(jsObjRequest);
+    }
+
+    private RequestQueue getSharedRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return sharedRequestQueue;
     }
 
     public final void hidePDialog() {
