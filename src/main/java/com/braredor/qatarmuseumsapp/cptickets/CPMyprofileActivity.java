@@ -107,6 +107,14 @@ public class CPMyprofileActivity extends AppCompatActivity {
     public TextView membershipNameView,expiresView;
     public RelativeLayout sendEmailLayout;
     public LinearLayout membershipLayout;
+    private RequestQueue pinnedQueue;
+
+    private RequestQueue getPinnedQueue() {
+        if (pinnedQueue == null) {
+            pinnedQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        }
+        return pinnedQueue;
+    }
 
     /**
      * Blocking download done on the calling thread. The StrictMode policy is relaxed for that
@@ -116,14 +124,16 @@ public class CPMyprofileActivity extends AppCompatActivity {
     public static Bitmap getBitmapFromURL(String src) {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             Log.e("srcsuspect", src);
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url
+            connection = (HttpURLConnection) url
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
             Log.e("Bitmap", "returned");
             return myBitmap;
@@ -131,6 +141,17 @@ public class CPMyprofileActivity extends AppCompatActivity {
             e.printStackTrace();
             Log.e("Exception", e.getMessage());
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -155,9 +176,9 @@ public class CPMyprofileActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // A new queue is built for each call, using the pinned SSL socket factory and no URL
+        // One queue is shared by all calls, using the pinned SSL socket factory and no URL
         // rewriter.
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getPinnedQueue();
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, titleListUrl, reObject,
                 response1 -> {
                     hidePDialog();
@@ -228,7 +249,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getPinnedQueue();
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, findPersonUrl, reObject,
                 response1 -> {
                     hidePDialog();
@@ -255,11 +276,11 @@ public class CPMyprofileActivity extends AppCompatActivity {
                         profileEmail = email;
                         // A phone stored as "dialcode-number" is split on the dash, e.g.
                         // "974-55501234" shows "974" in the dial code view and "55501234" in the
-                        // mobile field. Only the first two parts are used, so "974-555-01234"
-                        // shows "555". Without a dash the whole phone goes to the mobile field and
+                        // mobile field. Only the first dash splits, so "974-555-01234"
+                        // shows "555-01234". Without a dash the whole phone goes to the mobile field and
                         // the separate code to the dial code view.
                         if (phone.contains("-")) {
-                            String[] dialcodeArray = phone.split("-");
+                            String[] dialcodeArray = phone.split("-", 2);
                             String dialCode = dialcodeArray[0];
                             String countryNumber = dialcodeArray[1];
                             mobileInput.setText(countryNumber);
@@ -377,7 +398,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getPinnedQueue();
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, findPersonUrl, reObject,
                 response12 -> {
                     hidePDialog();
@@ -449,7 +470,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getPinnedQueue();
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, countryListUrl, reObject,
                 response1 -> {
                     hidePDialog();
@@ -459,8 +480,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
                     countryNames.clear();
                     countryCodes.clear();
                     nationalityNames.clear();
-                    // Index 0 is the prompt text. Selecting it stores the prompt string itself as
-                    // the nationality.
+                    // Index 0 is the prompt text. Selecting it stores an empty nationality.
                     nationalityNames.add(getString(R.string.selectnationality));
                     try {
                         JSONArray jsonArray = response1.getJSONArray("result");
@@ -590,7 +610,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
         JSONObject settingObject = new JSONObject();
         try {
             // Settings sends the checkbox state directly, while Info3 below sends subscribeFlag.
-            // The two can differ when the box was unchecked after a "Yes" was loaded.
+            // The save button sets the flag from the box, so the two agree.
             if(subscribeCheckBox.isChecked()){
                 settingObject.put("SubscribeMailingList",true);
             }else{
@@ -651,7 +671,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getPinnedQueue();
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, savePersonUrl, reduObject,
                 response -> {
                     hidePDialog();
@@ -708,10 +728,14 @@ public class CPMyprofileActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         // A response without result, person, validationResults or id lands here
-                        // with no toast, and the dialog is already hidden.
+                        // and shows the failure toast; the dialog is already hidden.
                         e.printStackTrace();
+                        Toast.makeText(this, getString(R.string.regfail), Toast.LENGTH_SHORT).show();
                     }
-                }, error -> hidePDialog());
+                }, error -> {
+                    hidePDialog();
+                    Toast.makeText(this, getString(R.string.regfail), Toast.LENGTH_SHORT).show();
+                });
         requestQueue.add(req);
     }
 
@@ -908,7 +932,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent,
                                                View view, int position, long id) {
-                        nationality = nationalityNames.get(position);
+                        nationality = position == 0 ? "" : nationalityNames.get(position);
                     }
                     @Override
                     public void onNothingSelected(AdapterView<?> arg0) {
@@ -953,9 +977,11 @@ public class CPMyprofileActivity extends AppCompatActivity {
                 String lastName = lastNameInput.getText().toString();
                 String mobile = mobileInput.getText().toString();
 
-                // Only sets "Yes". Unchecking keeps whatever flag was loaded or set before.
+                // Follows the checkbox, so unchecking sets "No".
                 if(subscribeCheckBox.isChecked()){
                     subscribeFlag="Yes";
+                } else {
+                    subscribeFlag="No";
                 }
 
                 // Checks run in order and stop at the first failing field, which gets the error
@@ -1099,6 +1125,10 @@ public class CPMyprofileActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (pinnedQueue != null) {
+            pinnedQueue.stop();
+            pinnedQueue = null;
         }
         super.onDestroy();
     }
