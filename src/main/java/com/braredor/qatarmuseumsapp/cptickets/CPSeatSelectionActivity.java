@@ -255,6 +255,7 @@ public class CPSeatSelectionActivity extends BaseActivity implements HallView.On
         // Every resume clears the lock basket and the hall view and reloads from the server.
         // Returning from a later screen therefore shows fresh availability.
         lockBasket = null;
+        seatSelectionCompleted = false;
         binding.hallView.removeAllViews();
         loadSeating();
     }
@@ -337,7 +338,7 @@ public class CPSeatSelectionActivity extends BaseActivity implements HallView.On
         // y values 10 and 40 give a height of 50.
         if (seating.getHall().getBlocks().size() == 0) {
             for (RCXSeating.Hall.Row row : seating.getHall().getRows()) {
-                if (hallWidth < row.getLocation().getDx()) {
+                if (hallWidth < row.getLocation().getDx() + row.getLocation().getX()) {
                     hallWidth = (float) (row.getLocation().getDx() + row.getLocation().getX());
                 }
                 hallHeight += row.getLocation().getY();

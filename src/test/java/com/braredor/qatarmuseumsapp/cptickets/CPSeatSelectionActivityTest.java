@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
@@ -74,6 +75,15 @@ public class CPSeatSelectionActivityTest {
         assertEquals("[A1, A2]", guest.getStringArrayListExtra(CPConstants.SELECTED_SEATS).toString());
         assertEquals("[pg-ce-adult AUD-A1, pg-ce-child AUD-A2]", entries(guest));
         assertEquals(2, guest.getParcelableArrayListExtra(CPConstants.SELECTED_TICKET_LIST).size());
+
+        // Back from the guest form the hall is loaded again: Next waits for it, then hands on the
+        // same seats, freshly locked.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(seats);
+        seats.binding.buttonNext.performClick();
+        assertNull(shadowOf(seats).getNextStartedActivity());
+        waitFor(() -> seats.binding.hallView.getChildCount() > 0);
+        seats.binding.buttonNext.performClick();
+        assertEquals("[pg-ce-adult AUD-A1, pg-ce-child AUD-A2]", entries(shadowOf(seats).getNextStartedActivity()));
     }
 
     @Test
