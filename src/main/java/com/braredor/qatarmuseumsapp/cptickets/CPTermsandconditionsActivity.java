@@ -82,7 +82,7 @@ public class CPTermsandconditionsActivity  extends AppCompatActivity {
         // Not cancelable, so the back key cannot dismiss the dialog while it is shown.
         progressDialog.setCancelable(false);
         progressDialog.setIndeterminate(true);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.getWindow().setGravity(Gravity.CENTER);
 
         backImage.setOnClickListener(new View.OnClickListener() {
