@@ -55,6 +55,7 @@ public class CPTicketActivityBak extends AppCompatActivity {
     String year="",month="",day="";
 
     private ProgressDialog progressDialog;
+    private RequestQueue requestQueue;
     ArrayList<CPQmaModel> expositions_list = new ArrayList<CPQmaModel>();
     JSONObject expositionJson;
 
@@ -147,8 +148,8 @@ public class CPTicketActivityBak extends AppCompatActivity {
 
         Log.d("Params",params.toString());
         // Volley's json object request object
-        RequestQueue queue2 = Volley.newRequestQueue(CPTicketActivityBak.this);
-        // A new request queue is created for each call.
+        RequestQueue queue2 = getRequestQueue();
+        // One request queue is shared by all calls of this screen.
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, ARTICLES_URL,
                 params, new Response.Listener<JSONObject>() {
             @Override
@@ -244,7 +245,7 @@ public class CPTicketActivityBak extends AppCompatActivity {
         System.out.print("params    "+params.toString());
         System.out.print("\n\nppppppppppppppppppppppppppppppEXPO\n\n");
         // Volley's json object request object
-        RequestQueue queue2 = Volley.newRequestQueue(CPTicketActivityBak.this);
+        RequestQueue queue2 = getRequestQueue();
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, EXPOSITION_PERIODS_URL,
                 params, new Response.Listener<JSONObject>() {
             @Override
@@ -284,10 +285,20 @@ public class CPTicketActivityBak extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hidePDialog();
+                nextButton.setEnabled(false);
+                preferencesEditor.putString("expositiontimeid", "");
+                preferencesEditor.commit();
             }
         });
         queue2.add(req);
 
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
     }
 
     private void hidePDialog() {
@@ -645,6 +656,23 @@ public class CPTicketActivityBak extends AppCompatActivity {
             preferencesEditor.putBoolean(getString(R.string.sp_key_iam_event), false);
             preferencesEditor.commit();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            requestQueue.stop();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 
