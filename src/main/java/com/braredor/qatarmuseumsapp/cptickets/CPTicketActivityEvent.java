@@ -123,6 +123,15 @@ public class CPTicketActivityEvent extends AppCompatActivity {
 
     public CPConnectionDetector connectionDetector;
 
+    private RequestQueue sharedRequestQueue;
+
+    private RequestQueue getSharedRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        }
+        return sharedRequestQueue;
+    }
+
     /**
      * Returns true as soon as one stored stock row has a count above 0. Rows whose count is not an
      * integer are logged and skipped, and no rows gives false.
@@ -199,7 +208,7 @@ public class CPTicketActivityEvent extends AppCompatActivity {
         // the context holds the shop password, so only the criteria are logged
         Log.d("Params", SearchCriteriaObject1.toString());
         //Perform an HTTP request to retrieve the data
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getSharedRequestQueue();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, articlesUrl, jsonObject,
 
                 new Response.Listener<JSONObject>() {
@@ -314,7 +323,7 @@ public class CPTicketActivityEvent extends AppCompatActivity {
         System.out.print("\n\nppppppppppppppppppppppppppppppEXPO\n\n");
 
         //Perform an HTTP request to retrieve the data
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getSharedRequestQueue();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, expositionPeriodsUrl, jsonObject,
 
                 new Response.Listener<JSONObject>() {
@@ -422,7 +431,7 @@ public class CPTicketActivityEvent extends AppCompatActivity {
         System.out.print("\n\naaaaaaaaaaaaaaaaaaaaaaaaaaResponse\n\n");
 
         //Perform an HTTP request to retrieve the data
-        RequestQueue requestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        RequestQueue requestQueue = getSharedRequestQueue();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, organisedVisitsUrl, jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -664,7 +673,7 @@ public class CPTicketActivityEvent extends AppCompatActivity {
 //        this is the request queue which will perform the request call to the webservice
 
 
-        requestQueue = Volley.newRequestQueue(CPTicketActivityEvent.this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
+        requestQueue = getSharedRequestQueue();
         CPUtil.print("eee__getsubscriptions_7");
 
 //create the object request for calling the web service
@@ -780,14 +789,13 @@ public class CPTicketActivityEvent extends AppCompatActivity {
                                 subscriptionDatabase.deletemysubscription();
                                 subscriptionDatabase.addmysubscription(subscribtionlisttt);
                                 CPQmaModel cpQmaModel = subscriptionDatabase.getmysubscription();
-                                // These puts are not committed here. They are written out by the
-                                // next commit on the shared preferencesEditor, such as the one in
-                                // onResume or in getexpositionsperiodid.
+                                // These puts are committed right after they are made.
                                 preferencesEditor.putString("memberid", cpQmaModel.getId());
                                 preferencesEditor.putString("membername", cpQmaModel.getName());
                                 preferencesEditor.putString("memberurl", cpQmaModel.getImageurl());
                                 preferencesEditor.putString("memberexpire", cpQmaModel.getEnddate());
                                 preferencesEditor.putString("parentSub", cpQmaModel.getParentIdSub());
+                                preferencesEditor.commit();
                                 CPUtil.print("eee__getsubscriptions_9_6");
                                 Log.d("parentSubdataval",cpQmaModel.getParentIdSub());
                                 // Eligibility depends only on the end date of the row
@@ -1116,7 +1124,7 @@ public class CPTicketActivityEvent extends AppCompatActivity {
 
         //Trying to retrieve the list of offered expositions in the screen
         try {
-            JSONArray expositionsJsonArray = expositionsJson.getJSONArray("expositions");
+            JSONArray expositionsJsonArray = expositionsJson == null ? new JSONArray() : expositionsJson.getJSONArray("expositions");
             for (int i = 0; i < expositionsJsonArray.length(); i++) {
                 //get each exposition
                 JSONObject expositionJson = expositionsJsonArray.getJSONObject(i);
@@ -1331,6 +1339,9 @@ public class CPTicketActivityEvent extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (sharedRequestQueue != null) {
+            sharedRequestQueue.stop();
         }
         super.onDestroy();
     }
