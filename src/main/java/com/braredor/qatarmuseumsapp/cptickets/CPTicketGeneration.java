@@ -315,6 +315,10 @@ public class CPTicketGeneration extends BaseActivity {
                                              Log.d("getdoCheckoutBasketCall", "success");
                                              // Handle success
                                              RCXCheckoutBasket basket = response.body();
+                                             if (basket == null) {
+                                                 binding.ticketGenerationfailed.setVisibility(View.VISIBLE);
+                                                 return;
+                                             }
                                              // For the plain entry ticket the event-name field is
                                              // left as it is.
                                              if (!ticketCard.getEventName().equals(getString(R.string.entry_ticket))) {
@@ -453,9 +457,9 @@ public class CPTicketGeneration extends BaseActivity {
             }
 
         };
-        // 9000000 ms is a timeout of 150 minutes per attempt, with Volley's default retry count
-        // and backoff.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(9000000,
+        // 15000 ms is a timeout of 15 seconds per attempt, with Volley's default retry count and
+        // backoff.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(15000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Sent through the app-wide Volley queue.
