@@ -207,8 +207,8 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 						}
 					}
 
-				} else if (view.getUrl().contains("/apipaymentFailure")) {
-
+				} else if (view.getUrl().contains("/apipaymentFailure") && pendingRedirect) {
+					pendingRedirect = false;
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(CPWebviewActivity2.this);
 					alertDialogBuilder.setTitle(getString(R.string.alert_txt));
 					alertDialogBuilder.setMessage(getString(R.string.paymentFailure)).setCancelable(false).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -331,6 +331,8 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 				VolleyLog.d(TAG, "Error: " + error.getMessage());
 
 				hidePDialog();
+				Toast.makeText(getApplicationContext(), R.string.paymentFailure, Toast.LENGTH_LONG).show();
+				onBackPressed();
 			}
 		}) {
 
