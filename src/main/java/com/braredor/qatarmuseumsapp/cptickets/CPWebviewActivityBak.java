@@ -62,6 +62,8 @@ public class CPWebviewActivityBak extends AppCompatActivity {
     public String divisionId = "";
     // guards against starting the ticket screen more than once
     public boolean ticketScreenStarted = false;
+    // guards against showing the payment failure alert more than once
+    private boolean failureAlertShown = false;
     public RCXExposition exposition;
     public RCXExpositionPeriod expositionPeriod;
     public MuseumDetail museumDetail;
@@ -110,6 +112,9 @@ public class CPWebviewActivityBak extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
                 hidePDialog();
+                Toast toast = Toast.makeText(getApplicationContext(), R.string.paymentFailure, Toast.LENGTH_LONG);
+                toast.show();
+                onBackPressed();
             }
         }) {
 
@@ -248,6 +253,10 @@ public class CPWebviewActivityBak extends AppCompatActivity {
             @Override
             public void onProgressChanged(WebView view, int progress) {
 
+                if (view.getUrl() == null) {
+                    super.onProgressChanged(view, progress);
+                    return;
+                }
                 if (view.getUrl().contains("/apipaymentSuccess")) {
                     hidePDialog();
                     String lang = CPLocaleManager.getLanguage(CPWebviewActivityBak.this);
@@ -267,7 +276,8 @@ public class CPWebviewActivityBak extends AppCompatActivity {
                     }
 
                 }
-                else if (view.getUrl().contains("/apipaymentFailure")) {
+                else if (view.getUrl().contains("/apipaymentFailure") && !failureAlertShown) {
+                    failureAlertShown = true;
                     AlertDialog.Builder builder = new AlertDialog.Builder(CPWebviewActivityBak.this);
                     builder.setTitle(getString(R.string.alert_txt));
                     builder.setMessage(getString(R.string.paymentFailure))
