@@ -23,12 +23,34 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
+        if (savedInstanceState != null) {
+            minDate = savedInstanceState.getLong("minDate", minDate);
+            maxDate = savedInstanceState.getLong("maxDate", maxDate);
+            callbackId = savedInstanceState.getInt("callbackId", callbackId);
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof DateTimePickerListener) {
+                listener = (DateTimePickerListener) getParentFragment();
+            } else if (getActivity() instanceof DateTimePickerListener) {
+                listener = (DateTimePickerListener) getActivity();
+            }
+        }
         // Use the current date as the default date in the picker
         DatePickerDialog picker = new DatePickerDialog(getActivity(), this, year, month, day);
         // Create a new instance of DatePickerDialog and return it
-        picker.getDatePicker().setMaxDate(maxDate);
+        if (maxDate != 0) {
+            picker.getDatePicker().setMaxDate(maxDate);
+        }
         picker.getDatePicker().setMinDate(minDate);
         return picker;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("minDate", minDate);
+        outState.putLong("maxDate", maxDate);
+        outState.putInt("callbackId", callbackId);
     }
 
     @Override
