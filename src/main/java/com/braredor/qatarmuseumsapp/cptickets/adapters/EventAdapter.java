@@ -80,9 +80,10 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder> 
         try {
             this.expositionPeriod = expositionPeriod;
 
-            // An empty period list throws here, before periodPosition and the entry times change;
-            // the exception is only logged.
-            CPPreferences.getInstance().saveExpositionTimeId(expositionPeriod.getExpositionPeriods().get(0).getId());
+            // An empty period list saves no time id and leaves the row with no entry times.
+            if (!expositionPeriod.getExpositionPeriods().isEmpty()) {
+                CPPreferences.getInstance().saveExpositionTimeId(expositionPeriod.getExpositionPeriods().get(0).getId());
+            }
             this.periodPosition = periodPosition;
             populateEntryTimes(expositionPeriod);
         } catch (Exception e) {
