@@ -107,8 +107,10 @@ public class MembershipAdapter extends RecyclerView.Adapter<MembershipAdapter.Vi
             // Runs on every bind of a subscribed row, so the listener can be called again when the
             // row scrolls back or is rebound.
             onChangeListener.onCurrentMembershipListener(membership);
-        } else
+        } else {
             binding.txtSubscribed.setVisibility(View.GONE);
+            binding.txtExpiredate.setText("");
+        }
     }
 
     @NonNull
