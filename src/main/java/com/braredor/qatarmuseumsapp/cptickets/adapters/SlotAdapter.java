@@ -72,12 +72,23 @@ public class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.ViewHolder> {
             }
             // Bookable means occupancy status above 0 and a start after now. Any exception, such
             // as a -1 or out-of-range index, yields false.
-            boolean slotAvailable = getSlotStatus(index) > 0 && TicketUtils.getDate(filteredPeriod.get(index).getFrom(), "yyyy-MM-dd'T'HH:mm:ss").after(new Date());
+            boolean slotAvailable = getSlotStatus(toPeriodIndex(index)) > 0 && TicketUtils.getDate(filteredPeriod.get(index).getFrom(), "yyyy-MM-dd'T'HH:mm:ss").after(new Date());
             return slotAvailable;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
+    }
+
+    private int toPeriodIndex(int index) {
+        int count = 0;
+        for (int i = 0; i < period.getExpositionPeriods().size(); i++) {
+            if (TicketUtils.checkPeriodWithSelectedDate(period.getExpositionPeriods().get(i).getFrom(), selectedDate)) {
+                if (count == index) return i;
+                count++;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -153,7 +164,7 @@ public class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.ViewHolder> {
 
                 // Only 1 or 2 can occur here, because isSlotAvailable already required a status
                 // above 0.
-                switch (getSlotStatus(position)) {
+                switch (getSlotStatus(toPeriodIndex(position))) {
                     case 0:
                         //Not availble
                         break;
