@@ -121,16 +121,15 @@ public class WorkshopAdapter extends RecyclerView.Adapter<WorkshopAdapter.ViewHo
     }
 
     /**
-     * Stores the first period's id, then shows the time slots on the given row. An empty period
-     * list throws at get(0) and is caught, after period is assigned but before periodPosition and
-     * times change.
+     * Shows the time slots on the given row, then stores the first period's id. An empty period
+     * list leaves the row with no times and throws at get(0), which is caught, so no id is stored.
      */
     public void refreshItem(RCXExpositionPeriod period, int adapterPosition) {
         try {
             this.period = period;
-            CPPreferences.getInstance().saveExpositionTimeId(period.getExpositionPeriods().get(0).getId());
             periodPosition = adapterPosition;
             loadExpositionTimes(period);
+            CPPreferences.getInstance().saveExpositionTimeId(period.getExpositionPeriods().get(0).getId());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -272,6 +271,7 @@ public class WorkshopAdapter extends RecyclerView.Adapter<WorkshopAdapter.ViewHo
                 @Override
                 public void onClick(View v) {
                     collapsed = false;
+                    period = null;
                     selectedPosition = getAdapterPosition();
                     workshops.get(getAdapterPosition()).setExpanded(true);
                     notifyDataSetChanged();
