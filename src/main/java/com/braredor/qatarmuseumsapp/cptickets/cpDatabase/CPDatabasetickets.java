@@ -313,6 +313,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return ticketList;
     }
@@ -338,6 +339,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return ticketList;
     }
@@ -356,6 +358,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
                 agentCount = cursor.getString(2);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return agentCount;
     }
@@ -374,6 +377,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
                 agentCount = cursor.getString(3);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return agentCount;
     }
@@ -388,6 +392,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(SubId)});
         // return count
         int agentCount = cursor.getCount();
+        cursor.close();
         db.close();
         return agentCount;
     }
@@ -408,6 +413,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
                 contact.setImageurl(cursor.getString(3));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return contact;
     }
@@ -428,6 +434,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
                 ticketList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return ticketList;
     }
@@ -451,6 +458,7 @@ public class CPDatabasetickets extends SQLiteOpenHelper {
                 contact.setParentIdSub(cursor.getString(6));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return contact;
     }
