@@ -16,6 +16,7 @@ import com.braredor.qatarmuseumsapp.cptickets.cpmodel.CPQmaModel;
 import com.braredor.qatarmuseumsapp.cputils.CPStringUtils;
 import com.braredor.qatarmuseumsapp.cputils.CPUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -116,15 +117,14 @@ public class CPCustomAdaptercart extends BaseAdapter {
             }
 
             // Parsing throws if amount2 is null or not numeric. Example: amount2 "150" and
-            // afterOffer 30.5 give 119.5, shown as "QAR 119" because the int cast drops the
-            // fraction.
-            double grupamount =Float.parseFloat(amount2);
+            // afterOffer 30.5 give 119.5, shown as "QAR 119.5" with the fraction kept.
+            double grupamount =Double.parseDouble(amount2);
             Float amount3 = Float.parseFloat(amount2);
             // Throws if the ticket count is not a plain integer.
             int count = Integer.parseInt(tickets.get(position).getNooftickets());
             double per = tickets.get(position).afterOffer;
             double giftamount =  grupamount - per;
-            holder.txt_amount2.setText("QAR " + (int) giftamount);
+            holder.txt_amount2.setText("QAR " + BigDecimal.valueOf(grupamount).subtract(BigDecimal.valueOf(per)).stripTrailingZeros().toPlainString());
 
             holder.button_ticketcount.setText(quantity);
 
