@@ -197,24 +197,22 @@ public class CPCustomAdaptermyvisits extends BaseAdapter
 
             }
 
-            // The date and time text comes from the item at selectedPosition, not from this row's
-            // item. That field starts at 0 and is not changed in this class, so every row takes
-            // its dates and hidetime flag from the first item unless outside code sets it. When
-            // isHidetime is false, txt_date keeps its layout text.
-            if (items.get(selectedPosition).isHidetime()) {
+            // The date and time text comes from this row's item, including its dates and
+            // hidetime flag. When isHidetime is false, txt_date keeps its layout text.
+            if (selectedItem.isHidetime()) {
 
 
                 // When both bounds are present, the text is the date plus " | start - end" in
                 // hh:mm aa. Otherwise only the date text is shown.
-                if (items.get(selectedPosition).getStartDate() != null && items.get(selectedPosition).getEndDate() != null) {
-                    if (items.get(selectedPosition).getStartDate().equalsIgnoreCase(items.get(selectedPosition).getEndDate())) {
-                        holder.txt_date.setText(eventdatereturn + " | " + CPUtil.getOnly(items.get(selectedPosition).getStartDate(), "hh:mm aa") + " - " + CPUtil.getOnly(items.get(selectedPosition).getEndDate(), "hh:mm aa"));
+                if (selectedItem.getStartDate() != null && selectedItem.getEndDate() != null) {
+                    if (selectedItem.getStartDate().equalsIgnoreCase(selectedItem.getEndDate())) {
+                        holder.txt_date.setText(eventdatereturn + " | " + CPUtil.getOnly(selectedItem.getStartDate(), "hh:mm aa") + " - " + CPUtil.getOnly(selectedItem.getEndDate(), "hh:mm aa"));
                     } else {
                         holder.txt_date.setText(eventdatereturn);
-                        holder.txt_date.setText(eventdatereturn + " | " + CPUtil.getOnly(items.get(selectedPosition).getStartDate(), "hh:mm aa") + " - " + CPUtil.getOnly(items.get(selectedPosition).getEndDate(), "hh:mm aa"));
+                        holder.txt_date.setText(eventdatereturn + " | " + CPUtil.getOnly(selectedItem.getStartDate(), "hh:mm aa") + " - " + CPUtil.getOnly(selectedItem.getEndDate(), "hh:mm aa"));
 
                     }
-                } else if (items.get(selectedPosition).getStartDate().equalsIgnoreCase(items.get(selectedPosition).getEndDate())) {
+                } else if (selectedItem.getStartDate() != null && selectedItem.getStartDate().equalsIgnoreCase(selectedItem.getEndDate())) {
                     holder.txt_date.setText(eventdatereturn);
                 } else {
                     holder.txt_date.setText(eventdatereturn);
@@ -338,13 +336,17 @@ public class CPCustomAdaptermyvisits extends BaseAdapter
             holder.txt_groupname.setMovementMethod(new ScrollingMovementMethod());
 
             Calendar calendar_date = Calendar.getInstance();
+            calendar_date.set(Calendar.HOUR_OF_DAY, 0);
+            calendar_date.set(Calendar.MINUTE, 0);
+            calendar_date.set(Calendar.SECOND, 0);
+            calendar_date.set(Calendar.MILLISECOND, 0);
 
             Calendar calendar = Calendar.getInstance();
-            // Calendar months are zero-based, so month "03" becomes 2, which is MARCH. set()
-            // changes only year, month and day. The time of day stays as it was when this Calendar
-            // was created, a moment after calendar_date. So a visit dated today usually compares
-            // equal or later and shows as upcoming, and earlier dates show as completed.
-            calendar.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day));
+            // Calendar months are zero-based, so month "03" becomes 2, which is MARCH. Both
+            // calendars are set to midnight, so a visit dated today compares equal and shows the
+            // today badge, later dates show as upcoming, and earlier dates show as completed.
+            calendar.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day), 0, 0, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
 
             if (calendar.getTimeInMillis() > calendar_date.getTimeInMillis()) {
                 holder.txt_upcomming.setVisibility(View.VISIBLE);
