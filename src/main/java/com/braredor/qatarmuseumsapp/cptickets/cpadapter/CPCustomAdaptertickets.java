@@ -112,7 +112,6 @@ public class CPCustomAdaptertickets extends BaseAdapter
 
             holder.txt_username.setText(userName);
             holder.txt_selecteddate.setText(date);
-            notifyDataSetChanged();
 
         }
 
