@@ -84,7 +84,7 @@ public class CPHLVAdapter  extends RecyclerView.Adapter<CPHLVAdapter.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return models.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
