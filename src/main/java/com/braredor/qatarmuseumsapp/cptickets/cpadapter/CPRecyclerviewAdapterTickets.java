@@ -30,6 +30,7 @@ import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 import com.braredor.qatarmuseumsapp.cputils.CPStringUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Rows of ticket groups, each with a name, unit price, a description that can be expanded, and a
@@ -43,6 +44,8 @@ public class CPRecyclerviewAdapterTickets  extends RecyclerView.Adapter<CPRecycl
     public String[] numberOptions;
     public SharedPreferences sharedPreferences;
     public TextView totalAmountView;
+    // Last count picked for each group id, so a rebound row shows its own count and line total.
+    private final HashMap<String, Integer> pickedCounts = new HashMap<>();
 
 
     // data is passed into the constructor
@@ -160,6 +163,12 @@ public class CPRecyclerviewAdapterTickets  extends RecyclerView.Adapter<CPRecycl
 
             }
             holder.txt_description.setText(desc);
+            holder.txt_description.setVisibility(View.GONE);
+            holder.img_plus.setImageResource(R.drawable.plus);
+            holder.txtname.setVisibility(View.VISIBLE);
+            int shownCount = pickedCounts.containsKey(groupid) ? pickedCounts.get(groupid) : 0;
+            holder.button_ticketcount.setText(shownCount<=9 ? " "+shownCount+" " : String.valueOf(shownCount));
+            holder.txt_amount2.setText("QAR "+(shownCount == 0 ? 0 : Integer.parseInt(amount) * shownCount));
 
             // The plus icon and the whole selector row both toggle the description and swap the
             // plus/minus icon.
@@ -331,8 +340,8 @@ public class CPRecyclerviewAdapterTickets  extends RecyclerView.Adapter<CPRecycl
                                     // tickets.
                                     String numbers = String.valueOf(i);
                                     // These three groups allow exactly one ticket. Any other count
-                                    // shows an alert whose OK resets the button to " 0 "; the
-                                    // picker stays open and nothing is stored.
+                                    // shows an alert whose OK puts the button back to the last
+                                    // count picked; the picker stays open and nothing is stored.
                                     if((name.trim().equals("Culture Pass Family card holder") || name.trim().equals("CP Basic") || name.trim().equals("Culture Pass Plus card holder")) && !(numbers.equals("1"))){
                                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(view.getRootView().getContext());
 
@@ -344,7 +353,8 @@ public class CPRecyclerviewAdapterTickets  extends RecyclerView.Adapter<CPRecycl
                                                 .setPositiveButton(context.getString(R.string.ok),new DialogInterface.OnClickListener() {
                                                     public void onClick(DialogInterface dialog,int id) {
                                                         dialog.cancel();
-                                                        holder.button_ticketcount.setText(" 0 ");
+                                                        int kept = pickedCounts.containsKey(groupid) ? pickedCounts.get(groupid) : 0;
+                                                        holder.button_ticketcount.setText(kept<=9 ? " "+kept+" " : String.valueOf(kept));
                                                     }
                                                 });
 
@@ -355,7 +365,7 @@ public class CPRecyclerviewAdapterTickets  extends RecyclerView.Adapter<CPRecycl
 
                                     }else{
                                         // Counts 0 to 9 get a space either side, like the " 0 "
-                                        // reset text; 10 and above are shown bare.
+                                        // shown before any pick; 10 and above are shown bare.
                                         if (i<=9){
                                             holder.button_ticketcount.setText(" "+numbers+" ");
                                         }else{
@@ -376,6 +386,7 @@ public class CPRecyclerviewAdapterTickets  extends RecyclerView.Adapter<CPRecycl
                                         qmaModel2.setNooftickets(numbers);
                                         qmaModel2.setGroupamount2(String.valueOf(total));
                                         databasetickets.Updatetickets(qmaModel2);
+                                        pickedCounts.put(groupid, i);
 
                                         // The grand total is recomputed from every stored row
                                         // instead of adjusted. Changing a count therefore replaces
