@@ -86,6 +86,7 @@ public class CPTimePickerAdapter extends RecyclerView.Adapter<CPTimePickerAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        holder.outline.setOnClickListener(null);
         // A slot without occupancy shows empty text and gets no colours or click handling.
         if (periods.get(position).occupancy != null) {
             if (periods.get(position).from != null) {
