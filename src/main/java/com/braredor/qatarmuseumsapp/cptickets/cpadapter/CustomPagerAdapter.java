@@ -29,6 +29,14 @@ public class CustomPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Each page is a plain View, matching destroyItem and isViewFromObject.
+        View view = new View(container.getContext());
+        container.addView(view);
+        return view;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The page object must be the View itself, matching isViewFromObject.
         container.removeView((View) object);
