@@ -361,8 +361,7 @@ public class HallView extends RelativeLayout {
         seatView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
         seatView.setText(seat.getCode());
 
-        // Only seats with status 0 get a click listener. Any other status is drawn as booked
-        // unless its code is in seats.
+        // Only seats with status 0 get a click listener. Any other status is drawn as booked.
         switch (seat.getStatus()) {
             case 0:
                 // A free seat still listed in Entries came from an earlier load. It stays selected
@@ -377,6 +376,9 @@ public class HallView extends RelativeLayout {
                         // takes the second branch and stays selected.
                         for (int i = 0; i < ticketMap.size(); i++) {
                             String key = (String) ticketMap.keySet().toArray()[i];
+                            if (!key.equals(groupCodeOfEntry(seat.getId()))) {
+                                continue;
+                            }
                             // Stays -1 when remainingTicketMap has no such key, and -1 never
                             // exceeds the available count.
                             int numberOfTicketsRemaining = -1;
@@ -464,6 +466,7 @@ public class HallView extends RelativeLayout {
                     int index = seats.indexOf(seat.getCode());
                     seats.remove(index);
                     Entries.remove(index);
+                    seatView.setBackgroundResource(R.drawable.bg_seat_booked);
                 } else {
                     seatView.setBackgroundResource(R.drawable.bg_seat_booked);
 
@@ -662,8 +665,8 @@ public class HallView extends RelativeLayout {
                 ticketMap.put(selectedBlock.getCode(), remainSlots);
                 int index = -1;
 
-                // Each price of the block removes one entry for this seat, at the same index from
-                // Entries and seats.
+                // The first price of the block removes the entry for this seat, at the same index
+                // from Entries and seats.
                 for (RCXEvent.CultureEvent.Price price : cultureEvent.getPrices()) {
                     if (price.getSeatBlock().getCode().equals(selectedBlock.getCode())) {
                         index = indexOfEntry(new LockBasketCultureEvent.BasketItem.Entry(
@@ -671,6 +674,7 @@ public class HallView extends RelativeLayout {
                                 price.getGroup().getId(), selectedSeat.getId()));
                         Entries.remove(index);
                         seats.remove(index);
+                        break;
 
                     }
                 }
@@ -715,6 +719,7 @@ public class HallView extends RelativeLayout {
                                     "ReCreateX.WebShop.WebServices.Contracts.ExplicitSeatsCultureEventReservationEntry, ReCreateX.WebShop.WebServices.Contracts",
                                     price.getGroup().getId(), selectedSeat.getId()));
                             seats.add(selectedSeat.getCode());
+                            break;
                         }
                     }
                 } else {
@@ -790,6 +795,19 @@ public class HallView extends RelativeLayout {
             }
         }
         return index;
+    }
+
+    /**
+     * Returns the price group code of the entry held for the seat, or null when none matches.
+     */
+    private String groupCodeOfEntry(String seatId) {
+        int index = indexOfEntry(new LockBasketCultureEvent.BasketItem.Entry(null, null, seatId));
+        for (RCXEvent.CultureEvent.Price price : cultureEvent.getPrices()) {
+            if (price.getGroup().getId().equals(Entries.get(index).PriceGroupId)) {
+                return price.getGroup().getCode();
+            }
+        }
+        return null;
     }
 
     /**
