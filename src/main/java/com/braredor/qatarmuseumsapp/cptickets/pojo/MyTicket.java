@@ -96,10 +96,15 @@ public class MyTicket implements Comparable<MyTicket> {
         // If either date parses to null, the tickets compare as equal.
         if (museumDate != null && thisDate != null) {
             Date today = new Date();
-            // The direction depends only on whether this ticket is still upcoming. For example,
+            // Upcoming tickets sort before past ones. Within each group the direction depends
+            // on whether the tickets are still upcoming. For example,
             // with today on day 5, a ticket on day 10 sorts before one on day 12. With today on
             // day 20, the ticket on day 12 sorts before the one on day 10.
-            if (today.before(thisDate)) {
+            boolean thisUpcoming = today.before(thisDate);
+            if (thisUpcoming != today.before(museumDate)) {
+                return thisUpcoming ? -1 : 1;
+            }
+            if (thisUpcoming) {
                 return thisDate.compareTo(museumDate);
             } else {
                 return museumDate.compareTo(thisDate);
