@@ -129,7 +129,7 @@ public class FindSubscriptionArticles {
        public String from;
        public String until;
        public boolean IncludeExpositionPeriodArticles;
-        public static FindSubscriptionArticles.Paging Paging;
+        public FindSubscriptionArticles.Paging Paging;
 
        public SearchCriteria(String expositionId, String from, String until, boolean includeExpositionPeriodArticles) {
            this.expositionId = expositionId;
