@@ -320,7 +320,7 @@ public class GartnerAuth {
         public String from;
         public String until;
         public boolean IncludeExpositionPeriodArticles;
-        public static GartnerAuth.Paging Paging;
+        public GartnerAuth.Paging Paging;
 
         public SearchCriteria(String expositionId, String from, String until, boolean includeExpositionPeriodArticles) {
             this.expositionId = expositionId;
