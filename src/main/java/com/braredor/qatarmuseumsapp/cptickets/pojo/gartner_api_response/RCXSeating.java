@@ -540,7 +540,7 @@ public class RCXSeating {
                     this.x = x;
                 }
 
-                public void setY(int y) {
+                public void setY(double y) {
                     this.y = y;
                 }
             }
@@ -790,7 +790,7 @@ public class RCXSeating {
                     this.x = x;
                 }
 
-                public void setY(int y) {
+                public void setY(double y) {
                     this.y = y;
                 }
             }
