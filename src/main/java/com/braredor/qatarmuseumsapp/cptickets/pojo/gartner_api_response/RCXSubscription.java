@@ -451,7 +451,7 @@ public class RCXSubscription {
                     return TicketUtils.getDate(o.getCreationDate(), "yyyy-MM-dd'T'HH:mm:ss")
                             .compareTo(TicketUtils.getDate(getCreationDate(), "yyyy-MM-dd'T'HH:mm:ss"));
                 } catch (Exception er) {
-                    e.printStackTrace();
+                    er.printStackTrace();
                     // If neither pattern works, the pair compares as equal. A subscription with an
                     // unreadable or missing creation date then ties with everything it is compared
                     // against.
