@@ -30,7 +30,11 @@ public class CPStringUtils {
         // Falls back to the given key when the language file cannot be parsed
         String resultString = key;
         try {
-            JSONObject object = new JSONObject(loadJSONFromAsset(language, context));
+            String json = loadJSONFromAsset(language, context);
+            if (json == null) {
+                return resultString;
+            }
+            JSONObject object = new JSONObject(json);
             // optString gives an empty string, not the key, when the JSON has no such entry.
             resultString = object.optString(convertToKey(key) + "_description");
         } catch (JSONException e) {
