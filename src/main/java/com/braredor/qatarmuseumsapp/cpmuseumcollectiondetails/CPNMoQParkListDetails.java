@@ -76,13 +76,14 @@ public class CPNMoQParkListDetails implements Comparable<CPNMoQParkListDetails>{
 
     @Override
     public int compareTo(@NonNull CPNMoQParkListDetails from) {
-        // Returns 0 when either sortId is null or blank, so such items tie with everything.
+        // Items with a null or blank sortId tie with each other and sort after numbered ones.
         // Non-numeric ids throw NumberFormatException. Order is numeric, not textual: "2" sorts
         // before "10".
-        int comp = 0;
-        if(from.getSortId() != null && sortId != null && !sortId.trim().equals("") && !from.sortId.trim().equals("")) {
-             comp = Integer.valueOf(sortId).compareTo(Integer.valueOf(from.getSortId()));
+        boolean thisBlank = sortId == null || sortId.trim().equals("");
+        boolean otherBlank = from.getSortId() == null || from.sortId.trim().equals("");
+        if(thisBlank || otherBlank) {
+            return Boolean.compare(thisBlank, otherBlank);
         }
-        return comp;
+        return Integer.valueOf(sortId).compareTo(Integer.valueOf(from.getSortId()));
     }
 }

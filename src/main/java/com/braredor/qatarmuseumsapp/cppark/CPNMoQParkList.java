@@ -66,10 +66,12 @@ public class CPNMoQParkList implements Comparable<CPNMoQParkList> {
     @Override
     public int compareTo(@NonNull CPNMoQParkList recyclerViewItemList) {
 
-        // A missing or blank sort id on either side makes the two
-        // compare equal.
-        if(sortId == null || recyclerViewItemList.sortId == null || sortId.trim().equals("") || recyclerViewItemList.sortId.trim().equals("")){
-            return 0;
+        // Entries with a missing or blank sort id tie with each other and sort after numbered
+        // ones.
+        boolean thisBlank = sortId == null || sortId.trim().equals("");
+        boolean otherBlank = recyclerViewItemList.sortId == null || recyclerViewItemList.sortId.trim().equals("");
+        if(thisBlank || otherBlank){
+            return Boolean.compare(thisBlank, otherBlank);
         }
 
         // Compared as integers, so "10" sorts after "9". A non-numeric sort id makes

@@ -71,6 +71,19 @@ public class CPNMoQParkActivityTest {
     }
 
     @Test
+    public void parksWithoutASortIdComeAfterTheNumberedOnes() throws InterruptedException {
+        db.getNMoQParkListTableDao().insertData(new CPNMoQParkListTable("12", "Lake", "lake.jpg", "2", "en"));
+        db.getNMoQParkListTableDao().insertData(new CPNMoQParkListTable("13", "Garden", "garden.jpg", null, "en"));
+        db.getNMoQParkListTableDao().insertData(new CPNMoQParkListTable("11", "Playground", "play.jpg", "1", "en"));
+
+        CPNMoQParkActivity park = open();
+        assertEquals(View.VISIBLE, park.detailsLayout.getVisibility());
+        assertEquals("Playground", park.parkList.get(0).getMainTitle());
+        assertEquals("Lake", park.parkList.get(1).getMainTitle());
+        assertEquals("Garden", park.parkList.get(2).getMainTitle());
+    }
+
+    @Test
     public void parkWithNothingStoredInTheLanguageShowsNoResult() throws InterruptedException {
         db.getNMoQParkListTableDao().insertData(new CPNMoQParkListTable("12", "Lake", "lake.jpg", "2", "ar"));
 
