@@ -247,6 +247,10 @@ public final class CPNMoQParkListTableDao_Impl implements CPNMoQParkListTableDao
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 }
