@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braredor.qatarmuseumsapp.CPLocaleManager;
@@ -156,6 +157,8 @@ public class CPWebviewActivity extends BaseActivity {
                 Log.d("getPaymentUrlCall", "failed ====>" + t.getCause());
                 call.cancel();
                 hideProgressDialog();
+                Toast.makeText(CPWebviewActivity.this, R.string.payment_failed, Toast.LENGTH_LONG).show();
+                finish();
             }
 
             @Override
@@ -210,14 +213,18 @@ public class CPWebviewActivity extends BaseActivity {
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
             }
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                showProgressDialog();
-                Log.d("url===>", view.getUrl());
+                if (newProgress < 100) {
+                    showProgressDialog();
+                } else {
+                    hideProgressDialog();
+                }
+                Log.d("url===>", String.valueOf(view.getUrl()));
 
                 try {
                     if (view.getUrl().contains("paymentId=")) {
@@ -249,7 +256,8 @@ public class CPWebviewActivity extends BaseActivity {
                             navigated = true;
                             startActivity(i);
                         }
-                    } else if (view.getUrl().contains("/apipaymentFailure")) {
+                    } else if (view.getUrl().contains("/apipaymentFailure") && !navigated) {
+                        navigated = true;
                         AlertDialog.Builder builder = new AlertDialog.Builder(CPWebviewActivity.this);
                         builder.setTitle(getString(R.string.alert_txt));
                         builder.setMessage(getString(R.string.payment_failed))

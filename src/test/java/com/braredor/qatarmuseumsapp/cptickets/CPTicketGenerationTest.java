@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 
 
 import com.braredor.qatarmuseumsapp.CPPreferences;
@@ -29,6 +30,8 @@ import standin.StandInServer;
 
 import static com.braredor.qatarmuseumsapp.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +58,11 @@ public class CPTicketGenerationTest {
         CPWebviewActivity payment = Booking.pay(Booking.entry(CPCartActivity.class, "2", "1").intent);
         AlertDialog failed = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(payment.getString(R.string.payment_failed), shadowOf(failed).getMessage().toString());
+        // The failure page's later progress callbacks neither stack alerts nor bring the spinner back.
+        WebView webView = payment.binding.webView;
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertSame(failed, ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(payment.progressDialog.isShowing());
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(payment::isFinishing);
         assertEquals(null, shadowOf(payment).getNextStartedActivity());
