@@ -145,13 +145,17 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 		mywebView.setWebChromeClient(new WebChromeClient() {
 			@Override
 			public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-				callback.invoke(origin, true, false);
+				callback.invoke(origin, false, false);
 
 			}
 
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {
 
+				if (view.getUrl() == null) {
+					super.onProgressChanged(view, newProgress);
+					return;
+				}
 				if (paymentId.isEmpty()) {
 					if (view.getUrl().contains("paymentId=")) {
 						String paymentIds = view.getUrl();
