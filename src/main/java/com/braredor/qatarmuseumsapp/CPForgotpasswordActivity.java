@@ -115,9 +115,9 @@ public class CPForgotpasswordActivity extends AppCompatActivity {
             }
         };
 
-        // Time is in milliseconds, so 3000000 ms is 50 minutes. With 0 retries and a 1f
+        // Time is in milliseconds, so 15000 ms is 15 seconds. With 0 retries and a 1f
         // multiplier, the POST is sent exactly once.
-        int socketTimeout = 3000000;
+        int socketTimeout = 15000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1f);
 
         myReq.setRetryPolicy(policy);

@@ -323,7 +323,7 @@ public class CPMembershipGeneration extends AppCompatActivity {
                 return params;
             }
         };
-        int socketTimeout = 3000000;
+        int socketTimeout = 15000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         postRequest.setRetryPolicy(policy);
         CPMyApp.getInstance().addToRequestQueue(postRequest);
@@ -359,7 +359,7 @@ public class CPMembershipGeneration extends AppCompatActivity {
                 return params;
             }
         };
-        int socketTimeout = 3000000;
+        int socketTimeout = 15000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         postRequest.setRetryPolicy(policy);
         CPMyApp.getInstance().addToRequestQueue(postRequest);

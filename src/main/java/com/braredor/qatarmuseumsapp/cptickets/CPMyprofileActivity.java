@@ -548,9 +548,9 @@ public class CPMyprofileActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        // Timeout of 3,000,000 ms (50 minutes) with 0 retries, so a slow mail service is waited on
+        // Timeout of 15,000 ms (15 seconds) with 0 retries, so a slow mail service is waited on
         // once and never resent.
-        req.setRetryPolicy(new DefaultRetryPolicy(3000000, 0, 1.0f));
+        req.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
         // Adding request to request queue
         CPMyApp.getInstance().addToRequestQueue(req);
     }
