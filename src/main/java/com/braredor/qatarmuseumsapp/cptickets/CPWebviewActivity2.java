@@ -145,13 +145,17 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 		mywebView.setWebChromeClient(new WebChromeClient() {
 			@Override
 			public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-				callback.invoke(origin, true, false);
+				callback.invoke(origin, false, false);
 
 			}
 
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {
 
+				if (view.getUrl() == null) {
+					super.onProgressChanged(view, newProgress);
+					return;
+				}
 				if (paymentId.isEmpty()) {
 					if (view.getUrl().contains("paymentId=")) {
 						String paymentIds = view.getUrl();
@@ -207,8 +211,8 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 						}
 					}
 
-				} else if (view.getUrl().contains("/apipaymentFailure")) {
-
+				} else if (view.getUrl().contains("/apipaymentFailure") && pendingRedirect) {
+					pendingRedirect = false;
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(CPWebviewActivity2.this);
 					alertDialogBuilder.setTitle(getString(R.string.alert_txt));
 					alertDialogBuilder.setMessage(getString(R.string.paymentFailure)).setCancelable(false).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -331,6 +335,8 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 				VolleyLog.d(TAG, "Error: " + error.getMessage());
 
 				hidePDialog();
+				Toast.makeText(getApplicationContext(), R.string.paymentFailure, Toast.LENGTH_LONG).show();
+				onBackPressed();
 			}
 		}) {
 
