@@ -163,8 +163,8 @@ public class Ticket implements Parcelable {
             return nid;
         }
 
-        public void setRid(String rid) {
-            this.nid = rid;
+        public void setNid(String nid) {
+            this.nid = nid;
         }
     }
 

@@ -398,7 +398,7 @@ public class RCXLockBasket {
                 @SerializedName("cards")
                 public List<String> cards;
                 @SerializedName("participantCount")
-                public int eventTparticipantCountype;
+                public int participantCount;
                 @SerializedName("participants")
                 public List<String> participants;
                 @SerializedName("priceGroupId")
@@ -424,8 +424,8 @@ public class RCXLockBasket {
                     return cards;
                 }
 
-                public int getEventTparticipantCountype() {
-                    return eventTparticipantCountype;
+                public int getParticipantCount() {
+                    return participantCount;
                 }
 
                 public List<String> getParticipants() {
@@ -452,8 +452,8 @@ public class RCXLockBasket {
                     this.cards = cards;
                 }
 
-                public void setEventTparticipantCountype(int eventTparticipantCountype) {
-                    this.eventTparticipantCountype = eventTparticipantCountype;
+                public void setParticipantCount(int participantCount) {
+                    this.participantCount = participantCount;
                 }
 
                 public void setParticipants(List<String> participants) {
