@@ -79,7 +79,7 @@ public class CPWebPdfActivity extends AppCompatActivity {
 
         try {
 
-            File carpetPdf = new File(getExternalFilesDir(null)
+            File downloadedPdf = new File(getExternalFilesDir(null)
                     + File.separator + "cp" + new Date().getTime()+".pdf");
 
             try {
@@ -89,7 +89,7 @@ public class CPWebPdfActivity extends AppCompatActivity {
                 long fileSizeDownloaded = 0;
 
                 inputStream = data.byteStream();
-                outputStream = new FileOutputStream(carpetPdf);
+                outputStream = new FileOutputStream(downloadedPdf);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
@@ -110,10 +110,10 @@ public class CPWebPdfActivity extends AppCompatActivity {
 
                 downloadText.setVisibility(View.VISIBLE);
 
-                return carpetPdf;
+                return downloadedPdf;
             } catch (IOException e) {
                 Log.e("ERROR", "PDF save failed", e);
-                carpetPdf.delete();
+                downloadedPdf.delete();
                 Toast.makeText(CPWebPdfActivity.this, "Unable to download the file", Toast.LENGTH_SHORT).show();
                 return null;
             } finally {

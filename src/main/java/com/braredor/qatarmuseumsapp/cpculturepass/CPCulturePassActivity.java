@@ -152,7 +152,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
                 .client(client)
                 .build();
         apiInterface = retrofit.create(CPAPIInterface.class);
-        // loginData must already hold the credentials; attemptLogin2 sets it before this is
+        // loginData must already hold the credentials; attemptLogin sets it before this is
         // reached.
         Call<CPProfileDetails> call = apiInterface.generateToken(language, loginData);
         call.enqueue(new Callback<CPProfileDetails>() {
@@ -496,7 +496,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
 
         dialogLoginButton.setOnClickListener(v -> {
             Timber.i("Login Button clicked");
-            attemptLogin2();
+            attemptLogin();
             hideSoftKeyboard(v);
         });
 
@@ -513,7 +513,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
             // IME_NULL also covers the Enter key of a hardware keyboard, so both the soft "done"
             // action and Enter submit the form.
             if (id == EditorInfo.IME_ACTION_DONE || id == EditorInfo.IME_NULL) {
-                attemptLogin2();
+                attemptLogin();
                 hideSoftKeyboard(textView);
                 return true;
             }
@@ -521,7 +521,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
         });
         forgotPassword.setOnClickListener(v -> {
             Timber.i("Forgot Password clicked");
-            attemptForgotPassword2();
+            attemptForgotPassword();
         });
         usernameInput.addTextChangedListener(
                 new TextWatcher() {
@@ -576,7 +576,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
      * If there are form errors (missing fields), the
      * errors are presented and no actual login attempt is made.
      */
-    public final void attemptLogin2() {
+    public final void attemptLogin() {
         Timber.i("attemptLogin()");
         // Reset errors.
         usernameLayout.setError(null);
@@ -631,7 +631,7 @@ public class CPCulturePassActivity extends AppCompatActivity {
      * Requests a password reset for the username entered in the login form.
      * If the username is missing, the error is presented and no request is made.
      */
-    public final void attemptForgotPassword2() {
+    public final void attemptForgotPassword() {
         Timber.i("attemptForgotPassword()");
         // Reset errors.
         usernameLayout.setError(null);

@@ -27,9 +27,9 @@ public class CPSettingsPageListAdapter extends RecyclerView.Adapter<CPSettingsPa
      */
     public List<SettingsPageItem> items;
 
-    public CPSettingsPageListAdapter(List<SettingsPageItem> hotspotsItemList)
+    public CPSettingsPageListAdapter(List<SettingsPageItem> items)
     {
-        this.items = hotspotsItemList;
+        this.items = items;
     }
 
     @Override

@@ -254,10 +254,10 @@ public class CPMyprofileActivity extends AppCompatActivity {
                 response1 -> {
                     hidePDialog();
                     Gson gson = new Gson();
-                    CPProfileModel orderModel = gson.fromJson(response1.toString(), CPProfileModel.class);
+                    CPProfileModel profileModel = gson.fromJson(response1.toString(), CPProfileModel.class);
                     // Each result overwrites the same fields and views, so when several results
                     // come back the last one decides what is shown.
-                    for (Result result : orderModel.getResult()) {
+                    for (Result result : profileModel.getResult()) {
                         Name name = result.getName();
                         String firstName = name.getFirst();
                         String lastName = name.getLast();
@@ -566,7 +566,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
         // The dial code view is the source for the saved code, so a pick from the country dialog
         // takes effect even though it never updates the field directly.
         dialCode=dialCodeView.getText().toString();
-        JSONObject passwordObject = new JSONObject();
+        JSONObject personObject = new JSONObject();
         JSONObject addressObject = new JSONObject();
         try {
             addressObject.put("Box","");
@@ -621,21 +621,21 @@ public class CPMyprofileActivity extends AppCompatActivity {
         }
 
         try {
-            passwordObject.put("Title", titleObject);
-            passwordObject.put("Address", addressObject);
-            passwordObject.put("CellPhone", mobile);
-            passwordObject.put("Code", dialCode);
-            passwordObject.put("Credential", credentialObject);
-            passwordObject.put("Email", email);
-            passwordObject.put("Id", preferences.getPersonId());
-            passwordObject.put("Language", "EN");
-            passwordObject.put("Name", nameObject);
-            passwordObject.put("Phone",mobile);
-            passwordObject.put("Settings", settingObject);
-            passwordObject.put("Info1", nationality);
-            passwordObject.put("Info2", titleName);
-            passwordObject.put("Info3", subscribeFlag);
-            passwordObject.put("Info4", country);
+            personObject.put("Title", titleObject);
+            personObject.put("Address", addressObject);
+            personObject.put("CellPhone", mobile);
+            personObject.put("Code", dialCode);
+            personObject.put("Credential", credentialObject);
+            personObject.put("Email", email);
+            personObject.put("Id", preferences.getPersonId());
+            personObject.put("Language", "EN");
+            personObject.put("Name", nameObject);
+            personObject.put("Phone",mobile);
+            personObject.put("Settings", settingObject);
+            personObject.put("Info1", nationality);
+            personObject.put("Info2", titleName);
+            personObject.put("Info3", subscribeFlag);
+            personObject.put("Info4", country);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -662,26 +662,26 @@ public class CPMyprofileActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JSONObject reduObject = new JSONObject();
+        JSONObject requestObject = new JSONObject();
         try {
-            reduObject.put("Person", passwordObject);
-            reduObject.put("Options", createptions);
-            reduObject.put("Context", loginContext);
+            requestObject.put("Person", personObject);
+            requestObject.put("Options", createptions);
+            requestObject.put("Context", loginContext);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestQueue requestQueue = getPinnedQueue();
-        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, savePersonUrl, reduObject,
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, savePersonUrl, requestObject,
                 response -> {
                     hidePDialog();
                     Gson gson = new Gson();
                     CPProfileSaveModel savemodel = gson.fromJson(response.toString(), CPProfileSaveModel.class);
 
                     try {
-                        JSONObject personObject = response.getJSONObject("result");
-                        JSONObject userdetailObject = personObject.getJSONObject("person");
-                        JSONArray errorArray = personObject.getJSONArray("validationResults");
+                        JSONObject resultObject = response.getJSONObject("result");
+                        JSONObject userdetailObject = resultObject.getJSONObject("person");
+                        JSONArray errorArray = resultObject.getJSONArray("validationResults");
                         String userId = userdetailObject.getString("id");
                         // Any id other than this one counts as a saved person: the returned name,
                         // email and id replace the stored ones, even when validation messages come

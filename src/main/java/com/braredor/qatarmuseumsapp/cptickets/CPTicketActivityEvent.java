@@ -490,12 +490,12 @@ public class CPTicketActivityEvent extends AppCompatActivity {
                                 String articleSummary = "";
 
                                 for (int c = 0; c < jsonArray_periodReservations.length(); c++) {
-                                    JSONObject jsonObject_tttt = jsonArray_periodReservations.getJSONObject(c);
+                                    JSONObject periodReservation = jsonArray_periodReservations.getJSONObject(c);
 
-                                    namearcticle = jsonObject_tttt.getString("articleName");
-                                    quantity = jsonObject_tttt.getString("quantity");
+                                    namearcticle = periodReservation.getString("articleName");
+                                    quantity = periodReservation.getString("quantity");
 
-                                    if (jsonObject_tttt.getString("expositionId").equalsIgnoreCase("bbfe3fce-724d-ea11-a2d5-005056b03fc3")) {
+                                    if (periodReservation.getString("expositionId").equalsIgnoreCase("bbfe3fce-724d-ea11-a2d5-005056b03fc3")) {
                                         // Only reservations on this one exposition id add to
                                         // totalVisits. The quantity is parsed as a double, and the
                                         // compound assignment narrows the sum back to int. So
@@ -505,11 +505,11 @@ public class CPTicketActivityEvent extends AppCompatActivity {
 
                                     // After the loop, expo_name, namearcticle and quantity hold
                                     // the last reservation's values.
-                                    String name = profileDatabase.getdivisionname(jsonObject_tttt.getString("divisionIdOnExposition"));
+                                    String name = profileDatabase.getdivisionname(periodReservation.getString("divisionIdOnExposition"));
 
                                     expo_name = name;
 
-                                    Log.d("dbticket", profileDatabase.getdivisionname(jsonObject_tttt.getString("divisionIdOnExposition")));
+                                    Log.d("dbticket", profileDatabase.getdivisionname(periodReservation.getString("divisionIdOnExposition")));
 
                                     try {
 

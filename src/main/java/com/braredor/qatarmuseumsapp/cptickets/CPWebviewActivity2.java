@@ -158,9 +158,9 @@ public class CPWebviewActivity2 extends AppCompatActivity {
 				}
 				if (paymentId.isEmpty()) {
 					if (view.getUrl().contains("paymentId=")) {
-						String paymentIds = view.getUrl();
-						int idx = paymentIds.indexOf("paymentId=");
-						paymentId = paymentIds.substring(idx + 10);
+						String url = view.getUrl();
+						int idx = url.indexOf("paymentId=");
+						paymentId = url.substring(idx + 10);
 
 					}
 				}

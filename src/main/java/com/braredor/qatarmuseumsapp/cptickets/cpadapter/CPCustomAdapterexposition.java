@@ -214,42 +214,42 @@ public class CPCustomAdapterexposition extends BaseAdapter {
             else if (description.equalsIgnoreCase("SILVER ZONE")) {
                 description = context.getString(R.string.silver_zone);
             }
-            final String languagedelivery = CPLocaleManager.getLanguage(context);
+            final String language = CPLocaleManager.getLanguage(context);
 
             String ticketKey = CPStringUtils.convertToKey(selectedname);
 
             //get localized ticket name
-            String ticketDetailEng = CPStringUtils.getStringForKey(languagedelivery, context, selectedname);
+            String ticketDetailEng = CPStringUtils.getStringForKey(language, context, selectedname);
 
             Log.d("aaaaaaaaaaaaaa", ticketDetailEng);
 
             //get localized description based on key
-            String ticketDetailArb = CPStringUtils.getDescriptionForKey(languagedelivery, context, ticketKey);
+            String ticketDetailArb = CPStringUtils.getDescriptionForKey(language, context, ticketKey);
             // In Arabic mode the description comes from the key-based lookup. For this one ticket
             // name, the shown title is replaced with a fixed Arabic string.
-            if (languagedelivery.trim().equals("ar")) {
+            if (language.trim().equals("ar")) {
                 if (selectedname.trim().equalsIgnoreCase("Child 0 - 16 years (Resident of Qatar)")) {
                     holder.txt_description.setText("التفاصيل غير متوفرة");
                     ticketDetailEng = "الاطفال من 0 إلى 16 سنة (مقيم في قطر)";
                 }
                 holder.txt_description.setText(ticketDetailArb);
             } else {
-                Log.d("LogAgain", languagedelivery.trim());
+                Log.d("LogAgain", language.trim());
             }
-            Log.d("languagedelivery",languagedelivery);
+            Log.d("languagedelivery",language);
 
 
             // An empty Arabic description falls back to a fixed "no description" text. Other
             // languages use the database description, or R.string.nodesc when it is empty.
-            if (languagedelivery.trim().equals("ar")) {
-                Log.d("language1223",languagedelivery);
+            if (language.trim().equals("ar")) {
+                Log.d("language1223",language);
                 holder.txtname.setText(ticketDetailEng);
                 if (ticketDetailArb.equals("") || ticketDetailArb.equals(null)) {
                     holder.txt_description.setText("لا يوجد وصف متاح");
 
                 }
             } else {
-                Log.d("language6778",languagedelivery);
+                Log.d("language6778",language);
                 holder.txtname.setText(selectedname);
                 if (description.equals("") || description.equals(null)) {
                     holder.txt_description.setText(context.getResources().getString(R.string.nodesc));
@@ -401,14 +401,14 @@ public class CPCustomAdapterexposition extends BaseAdapter {
 
                         TextView txtname = (TextView) dialog.findViewById(R.id.txt_name);
 
-                        localizedGroupName = CPStringUtils.getStringForKey(languagedelivery, context, selectedname);
-                        String ticketDetailArb = CPStringUtils.getDescriptionForKey(languagedelivery, context, ticketKey);
-                        if (languagedelivery.trim().equals("ar")) {
+                        localizedGroupName = CPStringUtils.getStringForKey(language, context, selectedname);
+                        String ticketDetailArb = CPStringUtils.getDescriptionForKey(language, context, ticketKey);
+                        if (language.trim().equals("ar")) {
 
                             holder.txt_description.setText(ticketDetailArb);
 
                         }
-                        if (languagedelivery.trim().equals("ar")) {
+                        if (language.trim().equals("ar")) {
 
                             txtname.setText(localizedGroupName);
                         } else {

@@ -49,9 +49,9 @@ public class CPRecyclerviewAdapterTickets  extends RecyclerView.Adapter<CPRecycl
 
 
     // data is passed into the constructor
-    public CPRecyclerviewAdapterTickets(Activity activity, ArrayList<CPQmaModel> garannatemodelArrayList,TextView totalAmount) {
+    public CPRecyclerviewAdapterTickets(Activity activity, ArrayList<CPQmaModel> qmaModels,TextView totalAmount) {
         this.activity = activity;
-        this.qmaModels = garannatemodelArrayList;
+        this.qmaModels = qmaModels;
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         this.context = activity;
         this.totalAmountView = totalAmount;
