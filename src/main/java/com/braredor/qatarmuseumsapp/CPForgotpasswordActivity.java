@@ -283,7 +283,7 @@ public class CPForgotpasswordActivity extends AppCompatActivity {
 
     public void onResume() {
         super.onResume();
-        firebaseAnalytics.setCurrentScreen(this, getString(R.string.forgot_password_screen), (String) null);
+        firebaseAnalytics.setCurrentScreen(this, getString(R.string.forgot_password_screen), null);
     }
 
     @Override

@@ -138,8 +138,7 @@ public class CPWebPdfActivity extends AppCompatActivity {
         setContentView(R.layout.cp_activity_web_pdf);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        String gotpdfUrl = getIntent().getStringExtra("pdfurl");
-        pdfUrl = gotpdfUrl;
+        pdfUrl = getIntent().getStringExtra("pdfurl");
 
         backButton = findViewById(R.id.img_back);
         webView = (WebView) findViewById(R.id.webviw_pdf);

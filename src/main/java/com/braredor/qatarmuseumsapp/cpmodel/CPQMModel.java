@@ -39,8 +39,6 @@ public class CPQMModel {
     public String toString() {
 
         // A plain Gson ignores @Expose and omits null fields, including unset lists.
-        Gson gson = new Gson();
-        String json = gson.toJson(this);
-        return json;
+        return new Gson().toJson(this);
     }
 }

@@ -231,12 +231,9 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
                         // before closing. This matches what unlock case 1 does for locked culture
                         // events.
                         CPTicketActivity.selectedTicketList = null;
-                        Intent f1 = new Intent("f4");
-                        sendBroadcast(f1);
-                        Intent f2 = new Intent("f3");
-                        sendBroadcast(f2);
-                        Intent f3 = new Intent("f2");
-                        sendBroadcast(f3);
+                        sendBroadcast(new Intent("f4"));
+                        sendBroadcast(new Intent("f3"));
+                        sendBroadcast(new Intent("f2"));
                         finish();
                     }
                 } catch (Exception e) {
@@ -252,18 +249,14 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
                     if (isCultureEvent && isLocked) {
                         unlockBasketItems(2);
                     } else {
-                        Intent f1 = new Intent("f4");
-                        sendBroadcast(f1);
-                        Intent f2 = new Intent("f3");
-                        sendBroadcast(f2);
-                        Intent f3 = new Intent("f2");
-                        sendBroadcast(f3);
+                        sendBroadcast(new Intent("f4"));
+                        sendBroadcast(new Intent("f3"));
+                        sendBroadcast(new Intent("f2"));
 
                         // The "showPopup" broadcast is sent after finish(), the same order as in
                         // unlock case 2.
                         finish();
-                        Intent f4 = new Intent("showPopup");
-                        sendBroadcast(f4);
+                        sendBroadcast(new Intent("showPopup"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -280,10 +273,8 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
                     } else {
                         // Changing tickets sends only f4 and f3, which leaves the f2 receivers
                         // alone.
-                        Intent f1 = new Intent("f4");
-                        sendBroadcast(f1);
-                        Intent f2 = new Intent("f3");
-                        sendBroadcast(f2);
+                        sendBroadcast(new Intent("f4"));
+                        sendBroadcast(new Intent("f3"));
                         finish();
                     }
                 } catch (Exception e) {
@@ -900,28 +891,19 @@ public class CPCartActivity extends BaseActivity implements CartTicketAdapter.On
                         HallView.Entries = null;
                         HallView.seats = null;
 
-                        Intent f1 = new Intent("f4");
-                        sendBroadcast(f1);
-                        Intent f2 = new Intent("f3");
-                        sendBroadcast(f2);
-                        Intent f3 = new Intent("f2");
-                        sendBroadcast(f3);
+                        sendBroadcast(new Intent("f4"));
+                        sendBroadcast(new Intent("f3"));
+                        sendBroadcast(new Intent("f2"));
                         break;
                     case 2:
-                        Intent f4 = new Intent("f4");
-                        sendBroadcast(f4);
-                        Intent f5 = new Intent("f3");
-                        sendBroadcast(f5);
-                        Intent f6 = new Intent("f2");
-                        sendBroadcast(f6);
-                        Intent f7 = new Intent("showPopup");
-                        sendBroadcast(f7);
+                        sendBroadcast(new Intent("f4"));
+                        sendBroadcast(new Intent("f3"));
+                        sendBroadcast(new Intent("f2"));
+                        sendBroadcast(new Intent("showPopup"));
                         break;
                     case 3:
-                        Intent f8 = new Intent("f4");
-                        sendBroadcast(f8);
-                        Intent f9 = new Intent("f3");
-                        sendBroadcast(f9);
+                        sendBroadcast(new Intent("f4"));
+                        sendBroadcast(new Intent("f3"));
                         break;
                 }
                 finish();

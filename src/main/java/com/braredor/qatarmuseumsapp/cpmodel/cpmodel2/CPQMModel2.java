@@ -39,9 +39,7 @@ this.lockBasketResult = lockBasketResult;
 public String  toString() {
     // A plain Gson ignores @Expose and skips null fields, so an instance with both fields null
     // prints "{}".
-    Gson gson = new Gson();
-    String json = gson.toJson(this);
-    return  json;
+    return new Gson().toJson(this);
 }
 
 }

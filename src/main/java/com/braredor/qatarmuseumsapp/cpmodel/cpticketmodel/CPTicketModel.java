@@ -38,7 +38,6 @@ public class CPTicketModel {
     public String toString() {
         // A plain Gson instance ignores @Expose and leaves out null fields, so this prints the
         // JSON form of whatever is set.
-        String response = new Gson().toJson(this);
-        return response;
+        return new Gson().toJson(this);
     }
 }

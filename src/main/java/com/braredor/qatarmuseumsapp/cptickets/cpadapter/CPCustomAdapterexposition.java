@@ -454,8 +454,7 @@ public class CPCustomAdapterexposition extends BaseAdapter {
                                 // if the price is not a whole number.
                                 for (int i = 0; i < allstock.size(); i++) {
                                     if (allstock.get(i).getGroupid().equals(group_id)){
-                                        String positiongenre = String.valueOf(position);
-                                        total = total + (Integer.parseInt(amountnew) * Integer.parseInt(positiongenre));
+                                        total = total + (Integer.parseInt(amountnew) * position);
                                     } else{
                                         total = total + (int) Double.parseDouble(allstock.get(i).getGroupamount2());
                                     }
