@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -203,7 +204,7 @@ public class CPForgotpasswordActivity extends AppCompatActivity {
         setContentView(R.layout.cp_customforgetpassword);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, 0);
+        sharedPreferences = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, MODE_PRIVATE);
         sharedPreferences.edit();
         String currentLanguage = CPLocaleManager.getLanguage(this);
 
@@ -229,7 +230,7 @@ public class CPForgotpasswordActivity extends AppCompatActivity {
         this.progressDialog.setIndeterminate(true);
         this.progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
         // 17 is Gravity.CENTER, the combination of CENTER_HORIZONTAL (1) and CENTER_VERTICAL (16).
-        this.progressDialog.getWindow().setGravity(17);
+        this.progressDialog.getWindow().setGravity(Gravity.CENTER);
 
 
         backButton.setOnClickListener(new View.OnClickListener() {

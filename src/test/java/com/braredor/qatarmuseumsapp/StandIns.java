@@ -1,5 +1,6 @@
 package com.braredor.qatarmuseumsapp;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -33,7 +34,7 @@ public class StandIns extends ExternalResource {
         server = StandInServer.start(java.net.URI.create(CPConstants.SERVER_URL).getPort());
         // The app keeps one CPPreferences for its process; each test starts a fresh app.
         CPPreferences.getInstance().sharedPreferences = RuntimeEnvironment.getApplication()
-                .getSharedPreferences(CPConstants.sharedpreference, 0);
+                .getSharedPreferences(CPConstants.sharedpreference, Context.MODE_PRIVATE);
         forgetFileProviderRoots();
     }
 

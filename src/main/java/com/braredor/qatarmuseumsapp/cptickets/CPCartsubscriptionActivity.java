@@ -128,7 +128,7 @@ public class CPCartsubscriptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cp_activity_cartsubscription);
         cartState = CPBackTarget.Enabled;
-        pref = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, 0);
+        pref = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, MODE_PRIVATE);
         pref.edit();
         // The ids are created once for each creation of this activity, so repeated taps on next
         // send the same ids.

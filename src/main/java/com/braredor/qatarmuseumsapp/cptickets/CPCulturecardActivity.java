@@ -75,7 +75,7 @@ public class CPCulturecardActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cp_activity_culturecard);
-        pref = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, 0);
+        pref = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, MODE_PRIVATE);
         pref.edit();
         ImageView homeImage = (ImageView) findViewById(R.id.img_menu);
         profileButton= (ImageView) findViewById(R.id.img_profile);

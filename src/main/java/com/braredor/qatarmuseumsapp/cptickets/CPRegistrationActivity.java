@@ -129,7 +129,7 @@ public class CPRegistrationActivity extends AppCompatActivity {
         setContentView(R.layout.cp_activity_registration);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         cpPreferences = CPPreferences.getInstance();
-        sharedPreferences = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, 0); // 0 - for private mode
+        sharedPreferences = getApplicationContext().getSharedPreferences(CPConstants.sharedpreference, MODE_PRIVATE);
         preferencesEditor = sharedPreferences.edit();
         preferencesEditor.putString("memberid", "");
         preferencesEditor.putString("membername", "");
