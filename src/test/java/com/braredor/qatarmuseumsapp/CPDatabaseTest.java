@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The Room store as the app builds it, and the mended education and park DAO rules.
+ * The Room store as the app builds it, and the education and park DAO rules.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 5: guest details, then the locked basket and its total. */
+/** Guest details, then the locked basket and its total. */
 @RunWith(RobolectricTestRunner.class)
 public class CPCartActivityTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: pick a museum, a ticket type, a date and a slot, from the splash's tickets launch. */
+/** Pick a museum, a ticket type, a date and a slot, from the splash's tickets launch. */
 @RunWith(RobolectricTestRunner.class)
 public class CPMainActivityTest {
 

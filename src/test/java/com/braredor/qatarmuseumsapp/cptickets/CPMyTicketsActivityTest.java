@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: a member's visits and reservations, by tab; a row opens its e-ticket. */
+/** A member's visits and reservations, by tab; a row opens its e-ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class CPMyTicketsActivityTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: choose seats for the concert from the hall allocation. */
+/** Choose seats for the concert from the hall allocation. */
 @RunWith(RobolectricTestRunner.class)
 public class CPSeatSelectionActivityTest {
 

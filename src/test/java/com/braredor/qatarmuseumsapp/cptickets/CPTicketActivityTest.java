@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: choose ticket quantities, see prices and the total, and pass the checks. */
+/** Choose ticket quantities, see prices and the total, and pass the checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CPTicketActivityTest {
 

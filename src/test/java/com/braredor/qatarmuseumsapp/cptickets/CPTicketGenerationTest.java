@@ -35,7 +35,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6, 7 and 8: the payment page, the checkout with its e-ticket, and the e-ticket PDF. */
+/** The payment page, the checkout with its e-ticket, and the e-ticket PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class CPTicketGenerationTest {
 
