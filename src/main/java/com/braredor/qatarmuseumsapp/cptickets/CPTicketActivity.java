@@ -1595,9 +1595,10 @@ public class CPTicketActivity extends BaseActivity implements
                 null);
 
 
+        // Next waits for the ticket list, which validateBasket reads.
         CPTicketActivity.this.binding
                 .buttonNext
-                .setEnabled(true);
+                .setEnabled(CPTicketActivity.this.tickets != null);
     }
 
     @Override

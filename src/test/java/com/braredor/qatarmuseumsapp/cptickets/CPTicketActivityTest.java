@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import android.widget.TextView;
 
@@ -34,6 +36,7 @@ import static com.braredor.qatarmuseumsapp.cptickets.CPMainActivityTest.open;
 import static com.braredor.qatarmuseumsapp.cptickets.CPMainActivityTest.pickMuseum;
 import static com.braredor.qatarmuseumsapp.cptickets.CPMainActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,5 +134,15 @@ public class CPTicketActivityTest {
         choose(dearList, "Adult", 8);
         dear.findViewById(R.id.button_next).performClick();
         assertEquals(CPGuestActivity.class.getName(), shadowOf(dear).getNextStartedActivity().getComponent().getClassName());
+
+        // Without a ticket list Next stays off, also after the visitor leaves and comes back.
+        standIns.server.http().createContext("/api/ticket", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        ActivityController<CPTicketActivity> noTickets = Robolectric.buildActivity(CPTicketActivity.class, intent).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        noTickets.pause().resume();
+        assertFalse(noTickets.get().findViewById(R.id.button_next).isEnabled());
     }
 }
