@@ -102,11 +102,13 @@ public class CPMainActivityTest {
         datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> main.expositionPeriod != null);
         idle();
+        assertEquals(ddMMyyyy(day), ((TextView) row(list, R.id.txtTitle, "Pearls").findViewById(R.id.txtDateToAttend)).getText().toString());
         row(list, R.id.txtTitle, "Pearls").findViewById(R.id.txtTimeOfEntry).performClick();
         Dialog slots = waitForDialog(R.id.recyclerViewSlots);
         row(slots.findViewById(R.id.recyclerViewSlots), R.id.txtSlot, "04:00 PM - 07:00 PM").findViewById(R.id.txtSlot).performClick();
         idle();
         slots.findViewById(R.id.btnContinue).performClick();
+        assertEquals("04:00 PM - 07:00 PM", ((TextView) row(list, R.id.txtTitle, "Pearls").findViewById(R.id.txtTimeOfEntry)).getText().toString());
         main.binding.buttonNext.performClick();
         Intent tickets = shadowOf(main).getNextStartedActivity();
         assertEquals("04:00 PM - 07:00 PM | " + ddMMyyyy(day), tickets.getStringExtra(CPConstants.SELECTED_DATE));

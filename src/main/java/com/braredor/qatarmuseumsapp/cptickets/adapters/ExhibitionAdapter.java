@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.DatePicker;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -153,8 +154,8 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Exhibition exhibition = exhibitions.get(position);
 
-        // Every bind overwrites this single shared field, so applyExpandedState,
-        // resetSlotSelection and the dialog's continue button act on whichever row was bound last.
+        // Every bind overwrites this single shared field, so applyExpandedState and
+        // resetSlotSelection act on whichever row was bound last.
         eventRowBinding = CpEventRowBinding.bind(holder.itemView);
 
         if (selectedPosition == position) {
@@ -333,7 +334,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.Vi
                             newCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                             SimpleDateFormat ft = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                             SimpleDateFormat ft2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-                            eventRowBinding.txtDateToAttend.setText(ft.format(newCalendar.getTime()));
+                            ((TextView) v).setText(ft.format(newCalendar.getTime()));
 
                             // This reports the exhibition at selectedPosition, the last tapped
                             // row, together with the picked date as yyyy-MM-dd HH:mm:ss.
@@ -366,7 +367,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.Vi
                 public void onClick(View view) {
 
                     if (timeSlots != null) {
-                        showSlotDialog(getAdapterPosition());
+                        showSlotDialog((TextView) view);
                     }
                 }
             });
@@ -411,7 +412,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.Vi
         return selectedExp;
     }
 
-    private void showSlotDialog(int position) {
+    private void showSlotDialog(TextView timeOfEntry) {
         CpSlotDialogBinding dialogBinding = CpSlotDialogBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = new Dialog(context);
         dialog.setContentView(dialogBinding.getRoot());
@@ -438,7 +439,7 @@ public class ExhibitionAdapter extends RecyclerView.Adapter<ExhibitionAdapter.Vi
 
                 // selectedSlot holds whatever the dialog reported last, and stays at the earlier
                 // value if no slot was tapped.
-                eventRowBinding.txtTimeOfEntry.setText(selectedSlot);
+                timeOfEntry.setText(selectedSlot);
 
                 // A null time tells the listener that only the slot changed, not the combined date
                 // text.
