@@ -170,6 +170,9 @@ public class CPWebviewActivity extends BaseActivity {
                     binding.webView.loadUrl(url);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideProgressDialog();
+                    Toast.makeText(CPWebviewActivity.this, R.string.payment_failed, Toast.LENGTH_LONG).show();
+                    finish();
                 }
 
 

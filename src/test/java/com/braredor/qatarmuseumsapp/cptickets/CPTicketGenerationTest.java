@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -72,6 +73,16 @@ public class CPTicketGenerationTest {
         assertEquals(CPTicketGeneration.class.getName(), checkout.getComponent().getClassName());
         assertEquals("", checkout.getStringExtra(CPConstants.PAYMENT_ID));
         assertTrue(free.isFinishing());
+
+        // A payment link answered with an error status fails the payment too.
+        standIns.server.http().createContext("/apipayment", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        CPWebviewActivity noLink = Robolectric.buildActivity(CPWebviewActivity.class, Booking.next(Booking.cart(Booking.entry(CPCartActivity.class, "1", "0").intent))).setup().get();
+        waitFor(noLink::isFinishing);
+        assertFalse(noLink.progressDialog.isShowing());
+        assertEquals(noLink.getString(R.string.payment_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
