@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -191,7 +192,7 @@ public class CPMembershipGeneration extends AppCompatActivity {
         }
 
 
-        System.out.print("response    " + postData.toString());
+        System.out.print("checkout order    " + orderId);
         System.out.print("\n\nfghfhgffdghgfdghn\n");
         RequestQueue mRequestQueue = Volley.newRequestQueue(CPMembershipGeneration.this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
@@ -236,6 +237,7 @@ public class CPMembershipGeneration extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         hidePDialog();
+                        Toast.makeText(CPMembershipGeneration.this, R.string.cp_error_message, Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -279,7 +281,7 @@ public class CPMembershipGeneration extends AppCompatActivity {
         }
         RequestQueue mRequestQueue = Volley.newRequestQueue(this, new HurlStack(null, CPMyApp.pinnedSSLSocketFactory()));
 
-        System.out.println("cancel params    " + postData.toString());
+        System.out.println("cancel params    " + criteriaObj.toString());
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
                 cancelSubscriptionURL, postData, response -> {
             hidePDialog();
@@ -293,7 +295,10 @@ public class CPMembershipGeneration extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }, error -> hidePDialog());
+        }, error -> {
+            hidePDialog();
+            Toast.makeText(CPMembershipGeneration.this, R.string.cp_error_message, Toast.LENGTH_LONG).show();
+        });
         mRequestQueue.add(jsonObjReq);
     }
 

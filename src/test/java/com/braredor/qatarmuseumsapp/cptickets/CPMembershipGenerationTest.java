@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.braredor.qatarmuseumsapp.CPPreferences;
 import com.braredor.qatarmuseumsapp.R;
 import com.braredor.qatarmuseumsapp.StandIns;
+import com.braredor.qatarmuseumsapp.cptickets.cputilz.CPConstants;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,14 +18,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,7 +109,8 @@ public class CPMembershipGenerationTest {
         CPCartsubscriptionActivity cart = Robolectric.buildActivity(CPCartsubscriptionActivity.class, toCart).setup().get();
         CPWebviewActivity2 payment = next(cart);
         assertNull(shadowOf((WebView) payment.findViewById(R.id.webView)).getLastLoadedUrl());   // no payment page
-        CPMembershipGeneration done = generation(standIns, shadowOf(payment).getNextStartedActivity());
+        Intent toGeneration = shadowOf(payment).getNextStartedActivity();
+        CPMembershipGeneration done = generation(standIns, toGeneration);
         assertEquals(cart.orderId + " " + cart.transactionId, done.orderId + " " + done.transactionId);
         assertTrue(done.membershipIdText.getText().toString().matches("Membership ID :CP\\d+"));
         assertEquals(View.GONE, done.transactionLayout.getVisibility());
@@ -122,5 +128,23 @@ public class CPMembershipGenerationTest {
         AlertDialog notice = CPMembershipRenewelTest.tap(plans, 0);
         assertNotNull(notice);
         assertEquals(plans.getString(R.string.alreadysubscibe), shadowOf(notice).getMessage());
+
+        // A checkout the server refuses is told, not dropped.
+        standIns.server.http().createContext("/Json/General/CheckoutBasket", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        // The checkout body's shop password is not written to the log.
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        CPMembershipGeneration refused;
+        try {
+            refused = Robolectric.buildActivity(CPMembershipGeneration.class, toGeneration).setup().get();
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString().contains(CPConstants.password));
+        StandIns.waitFor(() -> refused.getString(R.string.cp_error_message).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
