@@ -44,7 +44,7 @@ public class CPCulturecardActivity extends AppCompatActivity {
     /**
      * Same download as in the cart screen, with the bitmap then rotated by 270 degrees, so width
      * and height swap. Runs on the calling thread with StrictMode set to permit everything.
-     * Returns null on IOException.
+     * Returns null on IOException or when the content is not an image.
      */
     public static Bitmap getBitmapFromURL(String src) {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -59,6 +59,9 @@ public class CPCulturecardActivity extends AppCompatActivity {
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
             Log.e("Bitmap", "returned");
+            if (myBitmap == null) {
+                return null;
+            }
             Matrix matrix = new Matrix();
             matrix.postRotate(270);
             Bitmap rotatedBitmap = Bitmap.createBitmap(myBitmap, 0, 0, myBitmap.getWidth(), myBitmap.getHeight(),
@@ -117,11 +120,14 @@ public class CPCulturecardActivity extends AppCompatActivity {
         cardNumberText = (CPVerticleTextView) findViewById(R.id.membershipTxt);
 
         String imagePath = pref.getString("memberurl","");
-        // The image is fetched only when a "memberurl" path is stored. The download blocks
-        // onCreate until it completes or fails.
+        // The image is fetched only when a "memberurl" path is stored, off the main thread, and
+        // shown once it arrives.
         if(!imagePath.isEmpty()) {
             String image_url = CPConstants.imageurl + imagePath;
-            cardFrontImage.setImageBitmap(getBitmapFromURL(image_url));
+            new Thread(() -> {
+                Bitmap cardImage = getBitmapFromURL(image_url);
+                runOnUiThread(() -> cardFrontImage.setImageBitmap(cardImage));
+            }).start();
             // FIT_XY stretches the rotated bitmap to the view bounds without keeping its aspect
             // ratio.
             cardFrontImage.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -114,6 +114,7 @@ public class CPMyprofileActivityTest {
         assertEquals("Culture Pass Plus", card.memberNameText.getText().toString());
         assertEquals("CP10000001", card.cardNumberText.getText().toString());
         assertTrue(card.expireText.getText().toString().startsWith(LocalDate.now().plusDays(20).toString()));
+        StandIns.waitFor(() -> card.cardFrontImage.getDrawable() != null);   // the card's image arrives after the screen opens
         assertEquals(View.GONE, card.findViewById(R.id.cardBack).getVisibility());
         card.nextButton.performClick();
         assertEquals(View.VISIBLE, card.findViewById(R.id.cardBack).getVisibility());
