@@ -1087,9 +1087,12 @@ public class CPMyprofileActivity extends AppCompatActivity {
 
 
         mListView.setOnItemClickListener((parent, view, position, id) -> {
-            // The click position indexes the static list directly, so the adapter must show that
-            // list in the same order.
-            CPcountrylistmodel model = CPcountrylistmodelArrayList_myprofile.get(position);
+            // The click position indexes the list the adapter shows, which the search narrows; a
+            // search that matches nothing leaves only the empty row.
+            if (countryAdapter.countries.isEmpty()) {
+                return;
+            }
+            CPcountrylistmodel model = countryAdapter.getItem(position);
             String dialCode = model.getDialcode();
             // Only the view is updated; registeruser reads the dial code from it when saving.
             dialCodeView.setText(dialCode);
@@ -1105,7 +1108,7 @@ public class CPMyprofileActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mListView.invalidate();
+                countryAdapter.filter(CPcountrylistmodelArrayList_myprofile, s);
             }
 
             @Override

@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.Gravity;
@@ -917,8 +919,26 @@ public class CPRegistrationActivity extends AppCompatActivity {
         countrylist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                dialCodeView.setText(countrylistmodelArrayList.get(position).getDialcode());
+                // A search that matches nothing leaves only the empty row.
+                if (countryListAdapter.countries.isEmpty()) {
+                    return;
+                }
+                dialCodeView.setText(countryListAdapter.getItem(position).getDialcode());
                 dialog.cancel();
+            }
+        });
+        edt_search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                countryListAdapter.filter(countrylistmodelArrayList, s);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
             }
         });
         dialog.show();

@@ -3,6 +3,7 @@ package com.braredor.qatarmuseumsapp.cptickets;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.braredor.qatarmuseumsapp.CPPreferences;
@@ -98,6 +99,11 @@ public class CPMyprofileActivityTest {
         again.dialCodeView.performClick();
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.Countrylist);
         assertEquals(new JSONArray(CPCountrylist.country_Json).length(), list.getAdapter().getCount());
+        // The search box narrows the list, and the row tapped gives its own dial code.
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_search)).setText("fran");
+        assertEquals(1, list.getAdapter().getCount());
+        shadowOf(list).performItemClick(0);
+        assertEquals("+33", again.dialCodeView.getText().toString());
     }
 
     @Test

@@ -98,6 +98,11 @@ public class CPRegistrationActivityTest {
 
         fillIn(form, "nora.new@example.com");
         assertEquals("+974", form.dialCodeView.getText().toString());
+        // The search box narrows the list, and the row tapped gives its own dial code.
+        form.dialCodeView.performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_search)).setText("fran");
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.Countrylist)).performItemClick(null, 0, 0);
+        assertEquals("+33", form.dialCodeView.getText().toString());
         assertEquals("Ms", form.titleName);
         assertNull(submit(form));
         CPMembershipRenewelTest.press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);

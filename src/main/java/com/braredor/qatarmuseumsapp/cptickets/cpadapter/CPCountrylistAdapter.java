@@ -44,6 +44,19 @@ public class CPCountrylistAdapter extends BaseAdapter {
         return position;
     }
 
+    /**
+     * Shows only the countries of all whose name contains the searched text, in any case.
+     */
+    public void filter(ArrayList<CPcountrylistmodel> all, CharSequence text) {
+        countries = new ArrayList<>();
+        for (CPcountrylistmodel country : all) {
+            if (country.getCountryname().toLowerCase().contains(text.toString().toLowerCase())) {
+                countries.add(country);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
 
     public static class ViewHolder {
         public TextView txt_code;
