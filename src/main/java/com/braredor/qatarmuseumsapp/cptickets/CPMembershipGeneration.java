@@ -219,6 +219,10 @@ public class CPMembershipGeneration extends AppCompatActivity {
                             LogEventsUtil.membershipPurchase(CPMembershipGeneration.this, userEmail, userName, holderName);
                         }
 
+                    } else {
+                        // A refused checkout sold nothing, so no purchase or renewal mail goes out.
+                        Toast.makeText(CPMembershipGeneration.this, R.string.cp_error_message, Toast.LENGTH_LONG).show();
+                        return;
                     }
                     if (callType.equalsIgnoreCase("register")) {
                         sendPurchaseEmail();

@@ -146,5 +146,17 @@ public class CPMembershipGenerationTest {
         }
         assertFalse(printed.toString().contains(CPConstants.password));
         StandIns.waitFor(() -> refused.getString(R.string.cp_error_message).equals(ShadowToast.getTextOfLatestToast()));
+
+        // So is a checkout the shop answers as not sold.
+        standIns.server.http().removeContext("/Json/General/CheckoutBasket");
+        standIns.server.http().createContext("/Json/General/CheckoutBasket", exchange -> {
+            byte[] notSold = "{\"result\":{\"resultState\":0,\"salesItems\":[]}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, notSold.length);
+            exchange.getResponseBody().write(notSold);
+            exchange.close();
+        });
+        ShadowToast.reset();
+        CPMembershipGeneration unsold = Robolectric.buildActivity(CPMembershipGeneration.class, toGeneration).setup().get();
+        StandIns.waitFor(() -> unsold.getString(R.string.cp_error_message).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
